@@ -1,0 +1,21 @@
+package loading.androidmanual.free;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class MainTouchListener implements View.OnTouchListener {
+	
+	MainActivity activity;
+	MainTouchListener( MainActivity activity ) {
+		this.activity = activity;
+	}
+
+	@Override
+	public boolean onTouch( View v, MotionEvent event ) {
+		if ( !activity.drawerOpen ) {
+			activity.closeDrawer();
+		}
+		return false;
+	}
+	
+}

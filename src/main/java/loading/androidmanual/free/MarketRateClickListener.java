@@ -1,0 +1,22 @@
+package loading.androidmanual.free;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+class MarketRateClickListener implements View.OnClickListener{
+	
+	RemarkActivity activity;
+	MarketRateClickListener( RemarkActivity activity ) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick( View v ) {
+		Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());
+		Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		activity.startActivity(intent);
+	}
+	
+}

@@ -1,0 +1,4 @@
+package loading.androidmanual.free;
+
+public final class R {
+}

@@ -1,0 +1,23 @@
+package loading.androidmanual.free;
+
+import android.content.DialogInterface;
+
+class TextSizeChoiceListener implements DialogInterface.OnClickListener {
+
+	TextSizeActivity activity;
+	TextSizeChoiceListener( TextSizeActivity activity ) {
+		this.activity = activity;
+		selected = 0;
+	}
+
+	private int selected;
+
+	public int selectedIndex() {
+		return selected;
+	}
+
+	public void onClick( DialogInterface dialog, int item ) {
+		selected = item;
+	}
+	
+}
