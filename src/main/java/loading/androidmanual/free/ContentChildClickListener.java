@@ -28,7 +28,7 @@ class ContentChildClickListener implements ExpandableListView.OnChildClickListen
 		SharedPreferences pre = activity.getSharedPreferences("one_creidt",Context.MODE_PRIVATE);
 		boolean isAwardAll = pre.getBoolean("one_creidt_word", false);
 		if(!isAwardAll &&
-				!activity.unlockedIds.contains(cv.getId()) && !activity.isUnlocked(cv.getImportance())){
+				!activity.selectedGroups.contains(cv.getId()) && !activity.isImportant(cv.getImportance())){
 			Toast.makeText(activity, "亲，使用正版支持一下作者吧！",
 					Toast.LENGTH_LONG).show();
 			intent = new Intent(activity,OfficialActivity.class);
@@ -37,7 +37,7 @@ class ContentChildClickListener implements ExpandableListView.OnChildClickListen
 		}
 		intent = new Intent(activity,ContentActivity.class);
 		intent.putExtra("CONTENT", cv);
-		intent.putExtra("TYPE", activity.contentType);
+		intent.putExtra("TYPE", activity.type);
 		intent.putExtra("SECTION", sectionName);
 		intent.putExtra("group_position", groupPosition);
 		intent.putExtra("child_position", childPosition);

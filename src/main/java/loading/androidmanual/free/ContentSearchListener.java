@@ -11,7 +11,7 @@ class ContentSearchListener implements SearchView.OnQueryTextListener{
 	}
 	@Override
 	public boolean onQueryTextChange(String query) {
-		activity.adapter.filter(activity.data,true,query);
+		activity.adapter.loadContents(activity.categoryName,true,query);
 		activity.listView.setAdapter(activity.adapter);
 		return true;
 	}

@@ -33,7 +33,7 @@ class DownloadClickListener implements android.view.View.OnClickListener{
 		intent.putExtra("downname","慕课网");
 		//启动service下载
 		activity.startService(intent);
-		activity.downloadButton.setVisibility(View.GONE);
+		activity.moocLayout.setVisibility(View.GONE);
 	}
 
 }

@@ -35,7 +35,7 @@ class DownloadHandler extends Handler {
 			break;
 		case 3:
 			service.remoteViews.setImageViewBitmap(R.id.image, service.icon);
-			service.remoteViews.setTextViewText(R.id.title, service.title);
+			service.remoteViews.setTextViewText(R.id.title, service.appName);
 			service.remoteViews.setTextViewText(R.id.rate, "已下载"
 					+ service.lastProgress + "%");
 			service.remoteViews.setProgressBar(R.id.progress, 100,

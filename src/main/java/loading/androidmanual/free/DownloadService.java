@@ -28,7 +28,7 @@ public class DownloadService extends Service {
 	File apkFile = null;
 	RemoteViews remoteViews;
 	boolean destroyed = false;
-	int progress = 0;
+	int lastProgress = 0;
 	/**
 	 * Fixed id, so every notify call replaces the same notification instead of adding another.
 	 */

@@ -58,7 +58,7 @@ class DownloadThread extends Thread {
 				long count = 0;
 				int read = 0;
 				byte[] data = new byte[1024];
-				while ((read = bis.read(data)) != -1 && !service.cancelled) {
+				while ((read = bis.read(data)) != -1 && !service.destroyed) {
 					bos.write(data, 0, read);
 					count += read;
 					int progress = (int) (((double) count / (double) length) * 100);
@@ -75,7 +75,7 @@ class DownloadThread extends Thread {
 				is.close();
 				bis.close();
 			}
-			if(!service.cancelled){
+			if(!service.destroyed){
 				Message message = service.handler.obtainMessage(2, service.apkFile);
 				service.handler.sendMessage(message);
 			}else{

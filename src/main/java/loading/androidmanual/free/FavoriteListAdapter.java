@@ -17,7 +17,7 @@ class FavoriteListAdapter extends BaseExpandableListAdapter {
 	}
 	@Override
 	public Object getChild(int groupPosition, int childPosition) {
-		return activity.childItems[groupPosition][childPosition];
+		return activity.groupedContents[groupPosition][childPosition];
 	}
 
 	@Override
@@ -41,7 +41,7 @@ class FavoriteListAdapter extends BaseExpandableListAdapter {
 
 	@Override
 	public int getChildrenCount(int groupPosition) {
-		return activity.childItems[groupPosition].length;
+		return activity.groupedContents[groupPosition].length;
 	}
 
 	@Override

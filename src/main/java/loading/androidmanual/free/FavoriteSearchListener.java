@@ -11,10 +11,10 @@ class FavoriteSearchListener implements SearchView.OnQueryTextListener{
 	}
 	@Override
 	public boolean onQueryTextChange(String query) {
-		activity.filteredGroups = activity.filterGroups(true, query);
-		activity.refreshData();
+		activity.contents = activity.queryContents(true, query);
+		activity.groupContents();
 		activity.listView.setAdapter(activity.adapter);
-		if(activity.filteredGroups.size()>0)
+		if(activity.contents.size()>0)
 			activity.listView.expandGroup(0);
 		return true;
 	}

@@ -493,7 +493,7 @@ public class FavorityContentActivity extends Activity {
 					.open(path), null);
 			loadedDrawables.add(d);
 			image.setImageDrawable(d);
-			image.setOnClickListener(new ImageClickListener(this, path));
+			image.setOnClickListener(new ImageClickListener2(this, path));
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

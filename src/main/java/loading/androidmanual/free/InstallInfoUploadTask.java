@@ -57,7 +57,7 @@ class InstallInfoUploadTask extends AsyncTask<Void, Void, String> {
 	}
 	
 	protected void handleInstallResult(String response){
-		if(ResponseCheck.isError(response) || "x555".equals(response)){
+		if(ResponseCheck.isEmpty(response) || "x555".equals(response)){
 			CrashReport.postCatchedException(
 					new Throwable("上传imooc安装信息失败！"));
 		}else{

@@ -9,6 +9,8 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -27,6 +29,8 @@ import app.ads.Jao;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import loading.androidmanual.free.animation.FadeAnimations;
 
 import loading.androidmanual.free.util.ExitPrompt;
 import loading.androidmanual.free.util.ManualUtils;
@@ -307,7 +311,7 @@ public class MainActivity extends Activity {
 		viewPager.setAdapter(pagerAdapter);
 		// The listener animates pageIndicatorImage, which is assigned further down in this method.
 		// No page change may be triggered before that.
-		viewPager.setOnPageChangeListener(new MainActivity$MyOnPageChangeListener(this));
+		viewPager.setOnPageChangeListener(new MyOnPageChangeListener(this));
 		// *******************************************************************************************
 		// 显示滑动到底部时屏幕边缘的drawerContent内容
 		drawerBackground = (LinearLayout) findViewById(R.id.drawer_background);
@@ -396,7 +400,7 @@ public class MainActivity extends Activity {
 	}
 
 	/**
-	 * Package-private so MainActivity$MyOnPageChangeListener can start animations on it.
+	 * Package-private so MyOnPageChangeListener can start animations on it.
 	 */
 	ImageView pageIndicatorImage;
 
@@ -466,5 +470,63 @@ public class MainActivity extends Activity {
 	protected void onResume() {
 		super.onResume();
 		MobclickAgent.onResume(this);
+	}
+
+	/**
+	 * Animates the page indicator when the selection moves between page 0 and page 1.
+	 */
+	static class MyOnPageChangeListener implements
+			ViewPager.OnPageChangeListener {
+
+		final MainActivity mainActivity;
+
+		MyOnPageChangeListener(MainActivity activity) {
+			mainActivity = activity;
+		}
+
+		@Override
+		public void onPageScrollStateChanged(int arg0) {
+
+		}
+
+		@Override
+		public void onPageScrolled(int arg0, float arg1, int arg2) {
+
+		}
+
+		@Override
+		public void onPageSelected(int index) {
+			switch (index) {
+			case 0:
+				// Animates only on a real switch from the other page; selecting the current index
+				// again does nothing.
+				if (mainActivity.currentPageIndex == 1) {
+					TranslateAnimation anim = new TranslateAnimation(0, 0, 0, 0);
+					Animation anim2 = FadeAnimations.createScaleAnimation(1.0f,
+							0.0F, 1.0f, 1.0f, 300);
+					// The listener gets this object so it can reach mainActivity when the animation
+					// ends.
+					anim2.setAnimationListener(new FirstPageAnimListener(this));
+					mainActivity.pageIndicatorImage.startAnimation(anim2);
+				}
+				break;
+			case 1:
+				if (mainActivity.currentPageIndex == 0) {
+					TranslateAnimation anim = new TranslateAnimation(
+							mainActivity.indicatorOffset, 0, 0, 0);
+					Animation anim2 = FadeAnimations.createScaleAnimation(1.0f,
+							0.0F, 1.0f, 1.0f, 300);
+					anim2
+							.setAnimationListener(new SecondPageAnimListener(this));
+					mainActivity.pageIndicatorImage.startAnimation(anim2);
+				}
+				break;
+			default:
+				break;
+			}
+			// Updated after the switch, so the checks above compare against the previously selected
+			// page. Any other index is stored without animation.
+			mainActivity.currentPageIndex = index;
+		}
 	}
 }

@@ -21,7 +21,7 @@ class PageChangeListener extends ViewPager.SimpleOnPageChangeListener {
 	@Override
 	public void onPageSelected( final int position ) {
 		// Every page change calls back into the activity, but the position is not passed on.
-		this.activity.updateNavigation();
+		this.activity.updateNavigationButtons();
 	}
 
 }

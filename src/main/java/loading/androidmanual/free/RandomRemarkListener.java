@@ -19,9 +19,9 @@ class RandomRemarkListener implements View.OnClickListener {
 				R.array.my_famous_remarks);
 		Random r = new Random();
 		int index = r.nextInt(remarks.length);
-		activity.remarkView = (TextView) this.activity
+		activity.titleView = (TextView) this.activity
 				.findViewById(R.id.famousremark);
-		activity.remarkView.setText(remarks[index]);
+		activity.titleView.setText(remarks[index]);
 	}
 
 }

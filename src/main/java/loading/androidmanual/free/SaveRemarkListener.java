@@ -15,7 +15,7 @@ class SaveRemarkListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		String remark = activity.remarkInput.getText().toString();
+		String remark = activity.wordInput.getText().toString();
 		SharedPreferences pre = activity.getSharedPreferences(
 				"user_famousremark", Context.MODE_PRIVATE);
 		SharedPreferences.Editor edit = pre.edit();

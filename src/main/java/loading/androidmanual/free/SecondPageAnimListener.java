@@ -2,7 +2,7 @@ package loading.androidmanual.free;
 
 import android.view.animation.Animation;
 
-import loading.androidmanual.free.anim.FadeAnimations;
+import loading.androidmanual.free.animation.FadeAnimations;
 
 class SecondPageAnimListener implements Animation.AnimationListener{
 	
@@ -14,7 +14,7 @@ class SecondPageAnimListener implements Animation.AnimationListener{
 	@Override
 	public void onAnimationEnd( Animation anim ) {
 		listener.mainActivity.pageIndicatorImage.setBackgroundResource(R.drawable.screen_second);
-		Animation fadeIn = FadeAnimations.createAnimation(0.0f, 1.0f, 1.0f, 1.0f, 300);
+		Animation fadeIn = FadeAnimations.createScaleAnimation(0.0f, 1.0f, 1.0f, 1.0f, 300);
 		listener.mainActivity.pageIndicatorImage.startAnimation(fadeIn);
 	}
 

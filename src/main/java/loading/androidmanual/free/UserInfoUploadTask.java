@@ -65,7 +65,7 @@ class UserInfoUploadTask extends AsyncTask<Void, Void, String> {
 	}
 
 	protected void handleUploadResult(String response) {
-		if (ResponseCheck.isError(response) || "x555".equals(response)) {
+		if (ResponseCheck.isEmpty(response) || "x555".equals(response)) {
 			Toast.makeText(activity, activity.getResources().getString(R.string.toast_error_toast2), Toast.LENGTH_SHORT).show();
 		} else {
 			if ("success".equals(response)) {

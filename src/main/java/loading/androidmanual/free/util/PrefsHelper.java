@@ -22,7 +22,7 @@ public class PrefsHelper{
 		getPrefs(context).edit().putBoolean(key, value).commit();
 	}
 
-	public static boolean getBoolean2(Context context, String key,
+	public static boolean getBoolean(Context context, String key,
 			boolean defValue) {
 		return getPrefs(context).getBoolean(key, defValue);
 	}
