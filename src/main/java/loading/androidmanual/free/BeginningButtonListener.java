@@ -11,7 +11,7 @@ class BeginningButtonListener implements View.OnClickListener {
 
 	public void onClick(View v) {
 		switch(v.getId()){
-		case R.id.beginning_next:
+		case R.id.beginning_screen_skip_button:
 			activity.openSplashScreen();
 			activity.overridePendingTransition(R.anim.slide_right_to_left_in,
 					R.anim.slide_right_to_left_out);
