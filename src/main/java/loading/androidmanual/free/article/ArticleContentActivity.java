@@ -113,6 +113,7 @@ public class ArticleContentActivity extends Activity {
         // The layout is cleared first because onRestoreInstanceState renders into the same page
         // view again.
         this.contentLayout.removeAllViews();
+        this.contentLayout.addView(this.titleView);
         // Tags are tested with > 0, so a tag only counts when at least one character comes before
         // it.
         final boolean hasCode = content.indexOf("[code=java]") > 0;
