@@ -12,7 +12,7 @@ public class TextSizeActivity extends Activity {
 	private String[] textSizeNames = new String[] { "大号字", "中号字", "小号字" };
 	float[] textSizeValues = new float[] { 21, 18, 15 };
 
-	private int loadTextSizeMode() {
+	int loadTextSizeMode() {
 		SharedPreferences userPreferences = getSharedPreferences(
 				"user_textsize", Context.MODE_PRIVATE);
 		// A missing value defaults to 18, which maps to the middle row.

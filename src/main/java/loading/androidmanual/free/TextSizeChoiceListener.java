@@ -7,7 +7,7 @@ class TextSizeChoiceListener implements DialogInterface.OnClickListener {
 	TextSizeActivity activity;
 	TextSizeChoiceListener( TextSizeActivity activity ) {
 		this.activity = activity;
-		selected = 0;
+		selected = activity.loadTextSizeMode();
 	}
 
 	private int selected;
