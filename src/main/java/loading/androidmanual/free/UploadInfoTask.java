@@ -56,7 +56,7 @@ class UploadInfoTask extends AsyncTask {
 
 	@Override
 	protected Object doInBackground( Object... params ) {
-		return postInstallInfo((Void[]) params);
+		return postInstallInfo();
 	}
 
 	@Override
