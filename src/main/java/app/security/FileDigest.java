@@ -35,7 +35,7 @@ public class FileDigest
             {
                 in = new FileInputStream(file);
 
-                MessageDigest messageDigest = MessageDigest.getInstance("");
+                MessageDigest messageDigest = MessageDigest.getInstance("MD5");
 
                 int count = 0;
                 while ((count = in.read(data)) > 0)
