@@ -1,5 +1,6 @@
 package loading.androidmanual.free;
 
+import static loading.androidmanual.free.TestDevice.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,7 +12,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -74,10 +74,6 @@ public class DrawerServicesTest {
 	@After
 	public void tearDown() {
 		statsServer.stop(0);
-	}
-
-	private static void idle() {
-		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	private void knowRelease(int versionCode) {

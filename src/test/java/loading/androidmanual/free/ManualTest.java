@@ -1,5 +1,7 @@
 package loading.androidmanual.free;
 
+import static loading.androidmanual.free.TestDevice.idle;
+import static loading.androidmanual.free.TestDevice.resId;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,7 +13,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.Menu;
@@ -35,7 +36,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
 import com.umeng.analytics.MobclickAgent;
@@ -53,14 +53,6 @@ public class ManualTest {
 	public void setUp() {
 		TestDevice.mount();
 		app = RuntimeEnvironment.getApplication();
-	}
-
-	private static void idle() {
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	private static int resId(android.graphics.drawable.Drawable drawable) {
-		return drawable == null ? 0 : shadowOf(drawable).getCreatedFromResId();
 	}
 
 	/** Opens a topic list the way the main screen's item does. */
@@ -87,19 +79,14 @@ public class ManualTest {
 		return (SearchView) menu.findItem(itemId).getActionView();
 	}
 
-	private static ContentVO row(String table, int id) {
+	private static int importance(String table, int id) {
 		SQLiteDatabase db = ManualDatabaseHelper.create(RuntimeEnvironment.getApplication()).openDatabase();
-		Cursor cursor = db.rawQuery("select * from " + table + " where id=?", new String[] { String.valueOf(id) });
+		Cursor cursor = db.rawQuery("select importance from " + table + " where id=?", new String[] { String.valueOf(id) });
 		cursor.moveToFirst();
-		ContentVO vo = new ContentVO();
-		vo.setId(cursor.getInt(0));
-		vo.setTitle(cursor.getString(1));
-		vo.setContent(cursor.getString(2));
-		vo.setImportance(cursor.getInt(3));
-		vo.setShowflag(cursor.getInt(4));
+		int importance = cursor.getInt(0);
 		cursor.close();
 		db.close();
-		return vo;
+		return importance;
 	}
 
 	@Test
@@ -233,7 +220,7 @@ public class ManualTest {
 		MenuItem item = shadowOf(entry).getOptionsMenu().findItem(R.id.content_favorite);
 		assertEquals(R.drawable.add_mark, resId(item.getIcon()));
 		entry.onOptionsItemSelected(item);
-		assertEquals(7, row("android_basic", 1).getImportance());
+		assertEquals(7, importance("android_basic", 1));
 		assertEquals("android_basic", app.getSharedPreferences("user_favorite", Context.MODE_PRIVATE).getString("12", null));
 		assertEquals(R.drawable.remove_mark, resId(item.getIcon()));
 		RoboMenu menu = new RoboMenu(entry);
@@ -242,7 +229,7 @@ public class ManualTest {
 		assertEquals(R.drawable.remove_mark, resId(menu.findItem(R.id.content_favorite).getIcon()));
 
 		entry.onOptionsItemSelected(item);
-		assertEquals(8, row("android_basic", 1).getImportance());
+		assertEquals(8, importance("android_basic", 1));
 		assertEquals(R.drawable.add_mark, resId(item.getIcon()));
 		entry.onPrepareOptionsMenu(menu);
 		assertEquals(R.drawable.add_mark, resId(menu.findItem(R.id.content_favorite).getIcon()));
@@ -275,7 +262,7 @@ public class ManualTest {
 		MenuItem star = shadowOf(entry).getOptionsMenu().findItem(R.id.favority_content_favorite);
 		assertEquals(R.drawable.ic_star, resId(star.getIcon()));
 		entry.onOptionsItemSelected(star);
-		assertEquals(8, row("android_basic", 3).getImportance());
+		assertEquals(8, importance("android_basic", 3));
 		assertEquals(R.drawable.ic_star_grey, resId(star.getIcon()));
 	}
 

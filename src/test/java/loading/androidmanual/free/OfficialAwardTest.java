@@ -1,5 +1,6 @@
 package loading.androidmanual.free;
 
+import static loading.androidmanual.free.TestDevice.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,7 +11,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -46,10 +46,6 @@ public class OfficialAwardTest {
 		points = OfferWallManager.getInstance(app);
 		points.award(-points.getRewardCount());
 		idle();
-	}
-
-	private static void idle() {
-		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	private OfficialActivity official() {
@@ -107,7 +103,7 @@ public class OfficialAwardTest {
 
 	@Test
 	public void scoreColourBands() {
-		int layoutColour = app.getResources().getColor(R.color.darkslategray);
+		int layoutColour = app.getResources().getColor(R.color.skyblue);
 		int[][] cases = { { 19, R.color.orange }, { 20, 0 }, { 49, 0 }, { 50, R.color.red } };
 		for (int[] c : cases) {
 			points.award(c[0] - points.getRewardCount());

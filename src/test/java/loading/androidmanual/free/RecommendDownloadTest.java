@@ -1,6 +1,7 @@
 package loading.androidmanual.free;
 
 import static org.junit.Assert.assertArrayEquals;
+import static loading.androidmanual.free.TestDevice.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -70,10 +71,6 @@ public class RecommendDownloadTest {
 
 	private String url() {
 		return "http://127.0.0.1:" + server.getAddress().getPort() + "/imooc.apk";
-	}
-
-	private static void idle() {
-		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	private RecommandActivity recommend(String showImooc) {

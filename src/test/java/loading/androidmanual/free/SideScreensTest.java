@@ -1,5 +1,6 @@
 package loading.androidmanual.free;
 
+import static loading.androidmanual.free.TestDevice.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -38,10 +39,6 @@ public class SideScreensTest {
 	public void setUp() {
 		TestDevice.mount();
 		app = RuntimeEnvironment.getApplication();
-	}
-
-	private static void idle() {
-		shadowOf(android.os.Looper.getMainLooper()).idle();
 	}
 
 	private SettingActivity settings() {

@@ -1,5 +1,7 @@
 package loading.androidmanual.free;
 
+import static loading.androidmanual.free.TestDevice.idle;
+import static loading.androidmanual.free.TestDevice.resId;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -43,14 +45,6 @@ public class StartFlowTest {
 	public void setUp() {
 		TestDevice.mount();
 		app = RuntimeEnvironment.getApplication();
-	}
-
-	private static void idle() {
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	private static int resId(android.graphics.drawable.Drawable drawable) {
-		return drawable == null ? 0 : shadowOf(drawable).getCreatedFromResId();
 	}
 
 	private static void drag(View view, float fromX, float toX, long millis) {

@@ -3,8 +3,10 @@ package loading.androidmanual.free;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.os.Environment;
+import android.os.Looper;
 
 import java.io.File;
 
@@ -14,7 +16,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 /**
  * The device's part for tests: a mounted SD card and the sdcard/ folder the code's relative
  * "sdcard/androidmanual" paths use, emptied of earlier tests' databases; a network, unless
- * offline() takes it away.
+ * offline() takes it away; and the main looper run by idle().
  */
 final class TestDevice {
 	static final File MANUAL_DIR = new File("sdcard/androidmanual");
@@ -30,5 +32,14 @@ final class TestDevice {
 	static void offline() {
 		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
 				.getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
+	}
+
+	static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** The resource a drawable was loaded from, 0 for none. */
+	static int resId(Drawable drawable) {
+		return drawable == null ? 0 : shadowOf(drawable).getCreatedFromResId();
 	}
 }
