@@ -772,7 +772,6 @@ public final class R {
 		public static final int android_china = 0x7f0b00bc;
 		public static final int article_pages = 0x7f0b00bd;
 		public static final int award_score_num = 0x7f0b00be;
-		public static final int beginning_next = 0x7f0b00bf;
 		public static final int beginning_screen_page_indicator_layout = 0x7f0b00c0;
 		public static final int beginning_screen_scroll_layout = 0x7f0b00c1;
 		public static final int beginning_screen_skip_button = 0x7f0b00c2;
