@@ -159,11 +159,7 @@ public class DrawerServicesTest {
 	}
 
 	private void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-		long deadline = System.currentTimeMillis() + 10000;
-		while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-			Thread.sleep(20);
-			idle();
-		}
+		TestDevice.waitFor(10000, done);
 		Thread.sleep(50);
 		idle();
 	}

@@ -139,15 +139,6 @@ public class OfficialAwardTest {
 		return dialog;
 	}
 
-	private void waitForToast(String text) throws InterruptedException {
-		long deadline = System.currentTimeMillis() + 10000;
-		while (!text.equals(ShadowToast.getTextOfLatestToast()) && System.currentTimeMillis() < deadline) {
-			Thread.sleep(20);
-			idle();
-		}
-		assertEquals(text, ShadowToast.getTextOfLatestToast());
-	}
-
 	@Test
 	public void exchangeByEmailStoresTheContactSendsTheReplyAndPostsOnceADay() throws Exception {
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
@@ -163,7 +154,9 @@ public class OfficialAwardTest {
 		Reply reply = feedback.getDefaultConversation().getReplyList().get(0);
 		assertEquals("reader@example.com", reply.content);
 		// the backend is not reachable here, so the upload reports its failure
-		waitForToast(app.getString(R.string.toast_error_toast2));
+		String failed = app.getString(R.string.toast_error_toast2);
+		TestDevice.waitFor(10000, () -> failed.equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals(failed, ShadowToast.getTextOfLatestToast());
 		assertEquals(1000, points.getRewardCount());
 
 		emailDialog(award, "reader@example.com");

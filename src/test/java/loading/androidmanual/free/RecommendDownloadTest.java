@@ -133,13 +133,8 @@ public class RecommendDownloadTest {
 		Notification shown = shadowOf(notifications()).getNotification(service.notificationId);
 		assertEquals("慕课网下载中", shown.tickerText.toString());
 
-		long deadline = System.currentTimeMillis() + 10000;
-		Intent install = null;
-		while (install == null && System.currentTimeMillis() < deadline) {
-			Thread.sleep(20);
-			idle();
-			install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-		}
+		TestDevice.waitFor(10000, () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+		Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, install.getAction());
 		assertEquals("application/vnd.android.package-archive", install.getType());
 		File saved = new File(Environment.getExternalStorageDirectory(), "androidmanual/imooc.apk");
@@ -157,12 +152,7 @@ public class RecommendDownloadTest {
 		DownloadService service = Robolectric.buildService(DownloadService.class, start).create().get();
 		service.onStartCommand(start, 0, 1);
 		assertTrue(shadowOf(notifications()).getNotification(service.notificationId) != null);
-		long deadline = System.currentTimeMillis() + 10000;
-		while (shadowOf(notifications()).getNotification(service.notificationId) != null
-				&& System.currentTimeMillis() < deadline) {
-			Thread.sleep(20);
-			idle();
-		}
+		TestDevice.waitFor(10000, () -> shadowOf(notifications()).getNotification(service.notificationId) == null);
 		assertNull(shadowOf(notifications()).getNotification(service.notificationId));
 		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 	}

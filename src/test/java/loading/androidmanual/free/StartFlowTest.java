@@ -103,11 +103,7 @@ public class StartFlowTest {
 		ImageView counter = (ImageView) splash.findViewById(R.id.counter);
 		for (int expected : new int[] { R.drawable.share, R.drawable.dollar, R.drawable.water_drop,
 				R.drawable.running, R.drawable.splash_counter }) {
-			long deadline = System.currentTimeMillis() + 3000;
-			while (resId(counter.getBackground()) != expected && System.currentTimeMillis() < deadline) {
-				Thread.sleep(20);
-				idle();
-			}
+			TestDevice.waitFor(3000, () -> resId(counter.getBackground()) == expected);
 			assertEquals(expected, resId(counter.getBackground()));
 		}
 		idle();
