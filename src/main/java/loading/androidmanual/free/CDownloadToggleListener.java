@@ -25,11 +25,12 @@ class CDownloadToggleListener implements View.OnClickListener {
 		if ( ManualUtils.isNetworkConnected(activity) ) {
 			
 			String cUrl = MobclickAgent.getConfigParams(activity, "c_key");
-			if ( cUrl != null && "".equals(cUrl) ) {
+			if ( cUrl == null || "".equals(cUrl) ) {
+				cUrl = "http://app.xiaomi.com/download/56751";
 			}
 			
 			Intent intent = new Intent( activity, DownloadService.class);
-			intent.putExtra("url", "http://app.xiaomi.com/download/56751");
+			intent.putExtra("url", cUrl);
 			intent.putExtra("downname", "C语言学习手册");
 			
 			if ( !downloading == true ) {

@@ -26,11 +26,12 @@ class JavaDownloadToggleListener implements View.OnClickListener {
 		if ( ManualUtils.isNetworkConnected(activity) ) {
 			
 			String javaUrl = MobclickAgent.getConfigParams(activity, "java_key");
-			if ( javaUrl != null && "".equals(javaUrl) ) {
+			if ( javaUrl == null || "".equals(javaUrl) ) {
+				javaUrl = "http://app.xiaomi.com/download/20428";
 			}
 
 			Intent intent = new Intent( activity, DownloadService.class);
-			intent.putExtra("url", "http://app.xiaomi.com/download/20428");
+			intent.putExtra("url", javaUrl);
 			intent.putExtra("downname", "Java学习手册");
 			
 			if ( !downloading == true ) {

@@ -173,7 +173,7 @@ public class MainActivity extends Activity {
 	// ******************************************************************************************
 	// 拉出侧边菜单
 	final void openDrawer() {
-		drawerBackground.setBackgroundColor(R.color.blown_half_actierity);
+		drawerBackground.setBackgroundColor(getResources().getColor(R.color.blown_half_actierity));
 		// 当scrollBy第一个为正时，右侧内容层右侧边和显示窗口的左边重合
 		// 为负数时，刚好显示窗口的右边和活动的右侧重合，
 		scrollLayout.scrollBy(drawerContent.getMeasuredWidth(), 0);
@@ -286,6 +286,8 @@ public class MainActivity extends Activity {
 				MainActivity.this));
 		// 功能入口
 		remarkItem.setOnClickListener(new DollarClickListener(MainActivity.this));
+		// 分享
+		shareItem.setOnClickListener(new ShareClickListener(this));
 	}
 	// ******************************************************************************
 

@@ -1,8 +1,10 @@
 package loading.androidmanual.free;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 class MarketRateClickListener implements View.OnClickListener{
 	
@@ -16,7 +18,11 @@ class MarketRateClickListener implements View.OnClickListener{
 		Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());
 		Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		activity.startActivity(intent);
+		try {
+			activity.startActivity(intent);
+		} catch (ActivityNotFoundException e) {
+			Toast.makeText(activity, "未安装应用市场！", Toast.LENGTH_SHORT).show();
+		}
 	}
 	
 }

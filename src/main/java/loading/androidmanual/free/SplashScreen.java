@@ -123,6 +123,13 @@ public class SplashScreen extends Activity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		// Leaving without skip must not let the countdown go on and open the main screen.
+		countdownTimer.cancel();
+		super.onDestroy();
+	}
+
+	@Override
 	protected void onPause() {
 		super.onPause();
 		MobclickAgent.onPause(this);

@@ -126,6 +126,9 @@ public class DrawerServicesTest {
 		assertEquals(Intent.ACTION_SEND, send.getAction());
 		assertEquals("text/plain", send.getType());
 		assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("学习Android，我推荐Android学习手册"));
+
+		main.pageViews.get(1).findViewById(R.id.item_share_layout).performClick();
+		assertEquals(Intent.ACTION_CHOOSER, shadowOf(main).getNextStartedActivity().getAction());
 	}
 
 	@Test

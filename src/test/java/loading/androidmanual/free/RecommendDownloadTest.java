@@ -146,6 +146,13 @@ public class RecommendDownloadTest {
 	}
 
 	@Test
+	public void aStickyRestartWithoutAnIntentStopsTheService() {
+		DownloadService service = Robolectric.buildService(DownloadService.class).create().get();
+		assertEquals(android.app.Service.START_NOT_STICKY, service.onStartCommand(null, 0, 2));
+		assertTrue(shadowOf(service).isStoppedBySelf());
+	}
+
+	@Test
 	public void aFailedDownloadCancelsTheNotification() throws Exception {
 		Intent start = new Intent(app, DownloadService.class).putExtra("url", "http://app.xiaomi.com/download/20428")
 				.putExtra("downname", "Java学习手册");

@@ -162,6 +162,13 @@ public class SideScreensTest {
 		intent = shadowOf(buy).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
 		assertEquals("market://details?id=loading.androidmanual", intent.getDataString());
+
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true); // no store app on the device
+		rate.findViewById(R.id.five_stars).performClick();
+		assertEquals("未安装应用市场！", ShadowToast.getTextOfLatestToast());
+		ShadowToast.reset();
+		buy.findViewById(R.id.buy_button).performClick();
+		assertEquals("未安装应用市场！", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test

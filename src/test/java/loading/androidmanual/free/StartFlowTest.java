@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import android.support.v4.view.ViewPager;
 import loading.androidmanual.free.util.ExitPrompt;
 import loading.androidmanual.free.view.BeginningScrollLayout;
+import loading.androidmanual.free.view.MainScrollLayout;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
@@ -156,6 +158,8 @@ public class StartFlowTest {
 		View drawer = main.findViewById(R.id.drawer_container);
 		toggle.performClick();
 		assertTrue(drawer.getScrollX() > 0);
+		assertEquals(app.getResources().getColor(R.color.blown_half_actierity),
+				((ColorDrawable) main.findViewById(R.id.drawer_background).getBackground()).getColor());
 		assertEquals(R.drawable.toggle_opened, resId(toggle.getDrawable()));
 		main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertEquals(0, drawer.getScrollX());
@@ -192,6 +196,24 @@ public class StartFlowTest {
 		main.closeDrawer();
 		assertTrue(main.drawerOpen);
 		assertTrue(basic.isClickable());
+	}
+
+	private static void layout(View view) {
+		view.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(50, View.MeasureSpec.EXACTLY));
+		view.layout(0, 0, 100, 50);
+	}
+
+	@Test
+	public void mainScrollLayoutPlacesAChildAddedAfterTheFirstLayout() {
+		MainScrollLayout row = new MainScrollLayout(app);
+		row.addView(new View(app));
+		layout(row);
+		View added = new View(app);
+		row.addView(added);
+		layout(row);
+		assertEquals(100, added.getLeft());
+		assertEquals(200, added.getRight());
 	}
 
 	@Test

@@ -58,6 +58,8 @@ public class HttpPoster {
 			Log.e(logTag, "远程请求错误！");
 		} catch (IOException e) {
 			Log.e(logTag, "IO错误！");
+		} finally {
+			client.getConnectionManager().shutdown();
 		}
 		return result;
 	}

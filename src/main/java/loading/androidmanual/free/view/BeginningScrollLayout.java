@@ -106,10 +106,6 @@ public class BeginningScrollLayout extends ViewGroup {
 	@Override
 	protected void onLayout(boolean changed, int left, int top, int right,
 			int bottom) {
-		if (!changed) {
-			return;
-		}
-
 		int mLeft = 0;
 
 		int childCount = getChildCount();
@@ -170,6 +166,7 @@ public class BeginningScrollLayout extends ViewGroup {
 			}
 			break;
 		case MotionEvent.ACTION_UP:
+		case MotionEvent.ACTION_CANCEL:
 			int velocityX = 0;
 			if (velocityTracker != null) {
 				// 给该追踪器添加一个移动

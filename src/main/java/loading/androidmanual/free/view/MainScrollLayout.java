@@ -31,11 +31,6 @@ public class MainScrollLayout extends ViewGroup {
 	
 	@Override
 	protected void onLayout(boolean changed, int l, int t, int r, int b) {
-		// Children are repositioned only when this view's bounds change.
-		if(!changed){
-			return;
-		}
-		
 		int mLeft = 0;
 		
 		int childCount = getChildCount();
