@@ -164,16 +164,15 @@ public class ContentActivity extends Activity {
 
 	/**
 	 * Clears the layout and puts the title first, so a second call (as in onRestoreInstanceState)
-	 * replaces the content instead of appending to it. The tag checks use > 0, so a tag only
-	 * counts when it is not at index 0.
+	 * replaces the content instead of appending to it.
 	 */
 	private void renderContent(String content) {
 		contentLayout = (LinearLayout) pageView
 				.findViewById(R.id.content_middle_layout);
 		contentLayout.removeAllViews();
 		contentLayout.addView(titleView);
-		boolean hasCode = content.indexOf("[code=java]") > 0;
-		boolean hasImg = content.indexOf("[code=img]") > 0;
+		boolean hasCode = content.indexOf("[code=java]") >= 0;
+		boolean hasImg = content.indexOf("[code=img]") >= 0;
 		if (!hasCode && !hasImg) {
 			TextView textView = TextViewFactory.createSizedTextView(this);
 			appendFormatted(content, textView);
@@ -274,6 +273,7 @@ public class ContentActivity extends Activity {
 			AssetManager assets = this.getAssets();
 		    InputStream is = assets.open(fileName);
 		    Drawable d = Drawable.createFromStream(is, null);
+		    is.close();
 			loadedDrawables.add(d);
 			
 			imageView.setImageDrawable(d);
@@ -383,9 +383,9 @@ public class ContentActivity extends Activity {
 	private void renderBlock(String content) {
 		if(content.length() > 0) {
 			if(content.startsWith("[code=java]")) {
-				renderMixed(content,true,false);
+				renderMixed(content.substring(11),true,false);
 			} else if( content.startsWith("[code=img]")) {
-				renderMixed(content,false,true);
+				renderMixed(content.substring(10),false,true);
 			} else {
 				renderMixed(content,false,false);
 			}
@@ -423,7 +423,8 @@ public class ContentActivity extends Activity {
 					tempString.setSpan(new StyleSpan(Typeface.BOLD), 0, tempString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 					textView.append(tempString);
 				} else {
-					textView.append("        "+Html.fromHtml(lines[i]));
+					textView.append("        ");
+					textView.append(Html.fromHtml(lines[i]));
 				}
 			} else {
 				if (lines[i].startsWith("[color=red]")) { //处理红色的正文内容
@@ -442,7 +443,9 @@ public class ContentActivity extends Activity {
 					textView.append(tempString);
 					textView.append("\r\n");
 				} else {
-					textView.append("        "+Html.fromHtml(lines[i]) + "\r\n");
+					textView.append("        ");
+					textView.append(Html.fromHtml(lines[i]));
+					textView.append("\r\n");
 				}
 			}
 		}
@@ -580,7 +583,7 @@ public class ContentActivity extends Activity {
 		super.onRestoreInstanceState(savedInstanceState);
 		// Re-renders the entry at the saved group and child positions of listAdapter, replacing
 		// the content and scrolling back to the top.
-		if (!isFavoriteList) {
+		if (!isFavoriteList && !isSearchResult) {
 			groupPosition = savedInstanceState.getInt("group_position");
 			childPosition = savedInstanceState.getInt("child_position");
 			ContentVO child = (ContentVO) listAdapter.getChild(groupPosition, childPosition);

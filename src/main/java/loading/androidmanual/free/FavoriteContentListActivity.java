@@ -113,6 +113,10 @@ public class FavoriteContentListActivity extends Activity {
 				} catch (Exception e) {
 					Log.e("base_error", "数据库查询出错！ 出错sql：" + sql);
 					Log.e("base_error", "数据库查询出错！ 数据库是否存在：" + ManualDatabaseHelper.create(this).databaseExists());
+					if (cursor != null) {
+						cursor.close();
+					}
+					db.close();
 					// 复制数据库
 					ManualDatabaseHelper.create(this).copyDatabase();
 					try {
@@ -160,6 +164,9 @@ public class FavoriteContentListActivity extends Activity {
 		} finally {
 			if (cursor != null) {
 				cursor.close();
+			}
+			if (infoCursor != null) {
+				infoCursor.close();
 			}
 			if (db != null) {
 				db.close();

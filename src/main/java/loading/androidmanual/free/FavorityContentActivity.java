@@ -30,6 +30,7 @@ import android.widget.TextView;
 import com.umeng.analytics.MobclickAgent;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -160,8 +161,8 @@ public class FavorityContentActivity extends Activity {
 		contentContainer.addView(titleView);
 
 		// 把文字内容加载到容器里面
-		boolean containJava = text.indexOf("[code=java]") > 0;
-		boolean containImg = text.indexOf("[code=img]") > 0;
+		boolean containJava = text.indexOf("[code=java]") >= 0;
+		boolean containImg = text.indexOf("[code=img]") >= 0;
 
 		// 不含任何代码或图片
 		if (!containJava && !containImg) {
@@ -215,8 +216,8 @@ public class FavorityContentActivity extends Activity {
 							Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 					contentView.append(span);
 				} else {
-					contentView.append("        "
-							+ Html.fromHtml(lines[i]));
+					contentView.append("        ");
+					contentView.append(Html.fromHtml(lines[i]));
 				}
 			} else {
 				if (lines[i].startsWith("[color=red]")) {
@@ -240,8 +241,9 @@ public class FavorityContentActivity extends Activity {
 					contentView.append(span);
 					contentView.append("\r\n");
 				} else {
-					contentView.append("        "
-							+ Html.fromHtml(lines[i]) + "\r\n");
+					contentView.append("        ");
+					contentView.append(Html.fromHtml(lines[i]));
+					contentView.append("\r\n");
 				}
 			}
 		}
@@ -323,9 +325,9 @@ public class FavorityContentActivity extends Activity {
 	private void renderBlock(String segment) {
 		if (segment.length() > 0) {
 			if (segment.startsWith("[code=java]")) {
-				renderMixedSegment(segment, true, false);
+				renderMixedSegment(segment.substring(11), true, false);
 			} else if (segment.startsWith("[code=img]")) {
-				renderMixedSegment(segment, false, true);
+				renderMixedSegment(segment.substring(10), false, true);
 			} else {
 				renderMixedSegment(segment, false, false);
 			}
@@ -489,8 +491,9 @@ public class FavorityContentActivity extends Activity {
 				.createImageButton(FavorityContentActivity.this);
 		String path = substringTrimmed(segment, startOfImg);
 		try {
-			Drawable d = Drawable.createFromStream(getAssets()
-					.open(path), null);
+			InputStream is = getAssets().open(path);
+			Drawable d = Drawable.createFromStream(is, null);
+			is.close();
 			loadedDrawables.add(d);
 			image.setImageDrawable(d);
 			image.setOnClickListener(new ImageClickListener2(this, path));
@@ -548,7 +551,7 @@ public class FavorityContentActivity extends Activity {
 	@Override
 	protected void onRestoreInstanceState(Bundle savedInstanceState) {
 		super.onRestoreInstanceState(savedInstanceState);
-		if (!(fromFavorites)) {
+		if (!(fromFavorites) && !(fromSearch)) {
 			groupPosition = savedInstanceState.getInt("group_position");
 			childPosition = savedInstanceState.getInt("child_position");
 

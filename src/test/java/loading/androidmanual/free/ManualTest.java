@@ -210,8 +210,21 @@ public class ManualTest {
 		assertEquals("TI", shape(render("图：[code=img]images/diagram.png[/code]")));
 		assertEquals("TITC", shape(render("a[code=img]images/diagram.png[/code]b[code=java]c[/code]")));
 		List<View> tagFirst = render("[code=java]int a;[/code]");
-		assertEquals("T", shape(tagFirst));
-		assertEquals("        [code=java]int a;[/code]", ((TextView) tagFirst.get(1)).getText().toString());
+		assertEquals("int a;", ((TextView) tagFirst.get(tagFirst.size() - 1)).getText().toString());
+	}
+
+	@Test
+	public void entriesOpenedFromSearchAreRecreatedWithTheirContent() {
+		ContentVO vo = new ContentVO();
+		vo.setTitle("标题");
+		vo.setContent("[code=img]images/diagram.png[/code]");
+		Intent intent = new Intent(app, ContentActivity.class).putExtra("CONTENT", vo).putExtra("TYPE", 1)
+				.putExtra("globel_search", true);
+		Activity entry = Robolectric.buildActivity(ContentActivity.class, intent).setup().recreate().get();
+		assertEquals("标题", ((TextView) rendered(entry, R.id.content_middle_layout).get(0)).getText().toString());
+		intent.setClass(app, FavorityContentActivity.class);
+		Activity favourite = Robolectric.buildActivity(FavorityContentActivity.class, intent).setup().recreate().get();
+		assertEquals("TI", shape(rendered(favourite, R.id.contentContainer)));
 	}
 
 	@Test

@@ -20,8 +20,7 @@ public class ManualDatabaseHelper {
 	private static Context context;
 	private String dbPath;
 	/**
-	 * Read once when the class loads, so every later check sees the storage state from that
-	 * moment, not the current one.
+	 * Read again by each check, so a card mounted after the class loaded is seen.
 	 */
 	private static String storageState = Environment.getExternalStorageState();
 	private static boolean sdReadable = false;
@@ -41,6 +40,7 @@ public class ManualDatabaseHelper {
 	 */
 	private boolean checkStorageWritable() {
 		boolean storageOK = true;
+		storageState = Environment.getExternalStorageState();
 		if (Environment.MEDIA_MOUNTED.equals(storageState)) {
 			sdWritable = sdReadable = true;
 		} else if (Environment.MEDIA_MOUNTED_READ_ONLY.equals(storageState)) {

@@ -119,6 +119,10 @@ public class ExpandableContentAdapter extends BaseExpandableListAdapter {
 			}catch(Exception ex){
 				Log.e("base_error", "数据库查询出错！ 出错sql：" + sql);
 				Log.e("base_error", "数据库查询出错！ 数据库是否存在：" + ManualDatabaseHelper.create(context).databaseExists());
+				if (cursor != null)
+					cursor.close();
+				if (database != null)
+					database.close();
 				// 重新安装数据库后再次查询
 				ManualDatabaseHelper.create(context).copyDatabase();
 				try {
@@ -172,6 +176,8 @@ public class ExpandableContentAdapter extends BaseExpandableListAdapter {
 		} finally {
 			if (cursor != null)
 				cursor.close();
+			if (groupCursor != null)
+				groupCursor.close();
 			
 			if (database != null) {
 				database.close();
