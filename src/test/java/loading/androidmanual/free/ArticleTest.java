@@ -10,6 +10,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Environment;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -30,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import loading.androidmanual.free.article.ArticleActivity;
@@ -146,6 +150,34 @@ public class ArticleTest {
 		ImageButton image = (ImageButton) layout.getChildAt(3);
 		image.performClick();
 		assertEquals("images/diagram.png", shadowOf(article).getNextStartedActivity().getStringExtra("imgpath"));
+	}
+
+	@Test
+	public void aBodyMayStartWithATagPutBlocksSideBySideAndKeepHtmlStyling() {
+		add("标签", "[code=java]int a;[/code][code=img]images/diagram.png[/code]--split--<b>粗体</b>--split--尾");
+		LinearLayout layout = (LinearLayout) read(2).findViewById(R.id.content_layout);
+		assertEquals("int a;", ((TextView) layout.getChildAt(1)).getText().toString());
+		assertTrue(((ImageButton) layout.getChildAt(2)).getDrawable() != null);
+		CharSequence text = ((TextView) layout.getChildAt(3)).getText();
+		assertEquals("粗体 \r\n尾", text.toString()); // the "\r" left by the split reads as a space
+		assertEquals(1, ((Spanned) text).getSpans(0, 2, StyleSpan.class).length);
+	}
+
+	@Test
+	public void aSaveThatCannotBeWrittenKeepsTheEditorOpen() {
+		DocEditActivity edit = Robolectric.buildActivity(DocEditActivity.class).setup().get();
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
+		save(edit, "标题", "内容");
+		assertEquals("sd卡不可写", ShadowToast.getTextOfLatestToast());
+		assertFalse(edit.isFinishing());
+
+		TestDevice.mount();
+		SQLiteDatabase db = DatabaseHelper.create(app).openDatabase();
+		db.execSQL("drop table my_article");
+		db.close();
+		save(edit, "标题", "内容");
+		assertEquals("数据错误，数据库未能正确安装！", ShadowToast.getTextOfLatestToast());
+		assertFalse(edit.isFinishing());
 	}
 
 	@Test

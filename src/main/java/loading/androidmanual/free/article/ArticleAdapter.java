@@ -85,7 +85,7 @@ public class ArticleAdapter extends BaseExpandableListAdapter {
 	 * listed. groupNameMap is never cleared, so later calls only add or overwrite names.
 	 */
 	public void loadData(String tableName, boolean isSearch, String searchString){
-		Cursor cursor = null;
+		Cursor cursor = null, infoCursor = null;
 		SQLiteDatabase db = null;
 		
 		String sql = "select * from " + tableName;
@@ -120,7 +120,7 @@ public class ArticleAdapter extends BaseExpandableListAdapter {
 				sql += " where version=1 and importance <> 9 order by id";
 			}
 			
-			Cursor infoCursor = null;
+			infoCursor = null;
 			// A failure here is only logged. Without the article cursor the list stays empty, and
 			// without the info cursor earlier group names stay in place.
 			try {
@@ -178,6 +178,9 @@ public class ArticleAdapter extends BaseExpandableListAdapter {
 			// try.
 			if(cursor != null){
 				cursor.close();
+			}
+			if(infoCursor != null){
+				infoCursor.close();
 			}
 			if(db != null){
 				db.close();
@@ -263,9 +266,9 @@ public class ArticleAdapter extends BaseExpandableListAdapter {
         
         ImageView img = (ImageView) groupView.findViewById(R.id.group_img);
         if(isExpanded){
-        	img.setImageResource(R.drawable.arrow_right);
-        }else {
         	img.setImageResource(R.drawable.arrow_down);
+        }else {
+        	img.setImageResource(R.drawable.arrow_right);
         }
 
 		return groupView;

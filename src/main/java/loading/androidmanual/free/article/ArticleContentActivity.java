@@ -27,6 +27,7 @@ import android.widget.Toast;
 import com.umeng.analytics.MobclickAgent;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -114,10 +115,8 @@ public class ArticleContentActivity extends Activity {
         // view again.
         this.contentLayout.removeAllViews();
         this.contentLayout.addView(this.titleView);
-        // Tags are tested with > 0, so a tag only counts when at least one character comes before
-        // it.
-        final boolean hasCode = content.indexOf("[code=java]") > 0;
-        final boolean hasImg = content.indexOf("[code=img]") > 0;
+        final boolean hasCode = content.indexOf("[code=java]") >= 0;
+        final boolean hasImg = content.indexOf("[code=img]") >= 0;
 
         // Exactly one of these four branches runs, chosen by which kinds of tag were found.
         if (!hasCode && !hasImg) {
@@ -181,8 +180,8 @@ public class ArticleContentActivity extends Activity {
                     textView.append(ss);
                     textView.append("\r\n");
                 } else {
-                    final String html = Html.fromHtml(lines[i]) + "\r\n";
-                    textView.append(html);
+                    textView.append(Html.fromHtml(lines[i]));
+                    textView.append("\r\n");
                 }
             }
         }
@@ -290,9 +289,9 @@ public class ArticleContentActivity extends Activity {
     private void renderNext(final String nextSource) {
         if (nextSource.length() > 0) {
             if (nextSource.startsWith("[code=java]")) {
-                this.renderMixed(nextSource, true, false);
+                this.renderMixed(nextSource.substring(11), true, false);
             } else if (nextSource.startsWith("[code=img]")) {
-                this.renderMixed(nextSource, false, true);
+                this.renderMixed(nextSource.substring(10), false, true);
             } else {
                 this.renderMixed(nextSource, false, false);
             }
@@ -355,9 +354,9 @@ public class ArticleContentActivity extends Activity {
         final String imagePath = this.textBeforeTag(source, imgEnd);
         // 获取图片
         try {
-            final Drawable drawable = Drawable.createFromStream(
-                    this.getAssets().open(imagePath),
-                    null);
+            final InputStream stream = this.getAssets().open(imagePath);
+            final Drawable drawable = Drawable.createFromStream(stream, null);
+            stream.close();
             this.drawables.add(drawable);
             image.setImageDrawable(drawable);
             image.setOnClickListener(new ArticleImageClickListener(this,
@@ -486,7 +485,11 @@ public class ArticleContentActivity extends Activity {
         case 1: {
             final DatabaseHelper SQLite = DatabaseHelper.create(this);
             final SQLiteDatabase db = SQLite.openDatabase();
+            if (db == null) {
+                break;
+            }
             db.execSQL("delete from my_article where id=" + this.content.getId());
+            db.close();
             Toast.makeText(getApplicationContext(), "删除成功", Toast.LENGTH_SHORT).show();
             this.finish();
             break;

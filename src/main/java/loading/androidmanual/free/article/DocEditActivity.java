@@ -91,6 +91,10 @@ public class DocEditActivity extends Activity implements View.OnClickListener {
 
 			final DatabaseHelper SQLite = DatabaseHelper.create(this);
 			final SQLiteDatabase db = SQLite.openDatabase();
+			// The helper has already said why the card can't be used; the text stays on screen.
+			if (db == null) {
+				return;
+			}
 			if (this.article != null) {
 				db.execSQL("update my_article set title=?,content=? where id=" + this.article.getId(),
 						new Object[] { title, contentStr });
@@ -109,10 +113,14 @@ public class DocEditActivity extends Activity implements View.OnClickListener {
 						db.execSQL("insert into my_article (id,title,content,importance,showflag,version) values (0,?,?,0,999,1)",
 								new Object[] { content.getTitle(), content.getContent() });
 					}
+					cursor.close();
 				} catch (final Exception e) {
 					Toast.makeText(this, "数据错误，数据库未能正确安装！", Toast.LENGTH_LONG).show();
+					db.close();
+					return;
 				}
 			}
+			db.close();
 			Toast.makeText(getApplicationContext(), "保存成功！",
 					Toast.LENGTH_LONG).show();
 

@@ -27,7 +27,7 @@ public class ManualDatabaseHelper {
 	private static boolean sdWritable = false;
 
 	private ManualDatabaseHelper(Context context) {
-		this.context = context;
+		this.context = context.getApplicationContext();
 		dbPath = manualDir + File.separator + "android_manual.db";
 	}
 

@@ -23,7 +23,8 @@ public class DatabaseHelper{
 	private String dbFilePath;
 	
 	/**
-	 * This is static, so every instance shares the context from the most recent create call.
+	 * This is static, so every instance shares the application context of the most recent create
+	 * call; an activity would be kept alive by it.
 	 */
 	private static Context appContext;
 	
@@ -34,14 +35,14 @@ public class DatabaseHelper{
 	private static boolean  sdCardAvailable = false;
 	private static boolean  sdCardWritable = false;
 	/**
-	 * The state is read once when the class loads, so later mounts or unmounts are not seen.
+	 * Read again by each check, so later mounts or unmounts are seen.
 	 */
 	private static String storageState = Environment.getExternalStorageState();
 	
 	private DatabaseHelper(Context context) {
 		super();
 		dbFilePath = dbDirectory + File.separator + "myarticle.db";
-		this.appContext = context;
+		this.appContext = context.getApplicationContext();
 	}
 	
 	public static DatabaseHelper create(Context context){
@@ -55,6 +56,7 @@ public class DatabaseHelper{
 		// Returns true only for a writable mount. A read-only mount also fails, and an unmounted
 		// card shows both messages.
 		boolean result = true;
+		storageState = Environment.getExternalStorageState();
 
         if(Environment.MEDIA_MOUNTED.equals(storageState)){
             sdCardWritable = true;
