@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.Deflater;
 
@@ -49,13 +50,7 @@ public class SdkLibraryTest {
 		assertFalse(FileDigest.matchesDigest(file, "5d41402abc4b2a76b9719d911017c592"));
 	}
 
-	@Test
-	public void hexAndInflate() {
-		assertEquals("00ff7f10", HexCodec.toHex(new byte[] { 0, (byte) 0xff, 0x7f, 0x10 }));
-		byte[] original = new byte[5000];
-		for (int i = 0; i < original.length; i++) {
-			original[i] = (byte) (i % 7);
-		}
+	private static byte[] deflate(byte[] original) {
 		Deflater deflater = new Deflater();
 		deflater.setInput(original);
 		deflater.finish();
@@ -64,7 +59,28 @@ public class SdkLibraryTest {
 		deflater.end();
 		byte[] compressed = new byte[length];
 		System.arraycopy(buffer, 0, compressed, 0, length);
-		assertArrayEquals(original, Decompressor.inflate(compressed));
+		return compressed;
+	}
+
+	@Test
+	public void hexAndInflate() {
+		assertEquals("00ff7f10", HexCodec.toHex(new byte[] { 0, (byte) 0xff, 0x7f, 0x10 }));
+		byte[] original = new byte[5000];
+		for (int i = 0; i < original.length; i++) {
+			original[i] = (byte) (i % 7);
+		}
+		assertArrayEquals(original, Decompressor.inflate(deflate(original)));
+	}
+
+	@Test
+	public void inflateGivesTruncatedInputBackInsteadOfSpinning() throws Exception {
+		byte[] truncated = new byte[10];
+		System.arraycopy(deflate(new byte[5000]), 0, truncated, 0, truncated.length);
+		FutureTask<byte[]> inflate = new FutureTask<byte[]>(() -> Decompressor.inflate(truncated));
+		Thread worker = new Thread(inflate); // a daemon, so a spinning inflate can't keep the run alive
+		worker.setDaemon(true);
+		worker.start();
+		assertArrayEquals(truncated, inflate.get(5, TimeUnit.SECONDS));
 	}
 
 	@Test
@@ -132,6 +148,7 @@ public class SdkLibraryTest {
 
 		byte[] tooLong = littleEndian(encode(new int[] { 1, 2, 999 }, words(key, 0)));
 		assertNull(TeaCipher.decrypt(tooLong, key));
+		assertNull(TeaCipher.decrypt(littleEndian(encode(new int[] { 1, 2, -5 }, words(key, 0))), key));
 		assertEquals(0, TeaCipher.decrypt(new byte[0], key).length);
 	}
 

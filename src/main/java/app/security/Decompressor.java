@@ -2,6 +2,7 @@ package app.security;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
 
 public class Decompressor
@@ -18,6 +19,11 @@ public class Decompressor
 			while (!inflater.finished())
 			{
 				int length = inflater.inflate(bytes);
+				// Input that ends early, or wants a preset dictionary, can give nothing more.
+				if (length == 0 && (inflater.needsInput() || inflater.needsDictionary()))
+				{
+					throw new DataFormatException("incomplete compressed data");
+				}
 				baos.write(bytes, 0, length);
 			}
 			array = baos.toByteArray();

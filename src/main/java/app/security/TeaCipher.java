@@ -24,7 +24,7 @@ public final class TeaCipher
 		if (withLength) 
 		{
 			int j = words[(words.length - 1)];
-			if (j > i) 
+			if (j < 0 || j > i) 
 			{
 				return null;
 			}

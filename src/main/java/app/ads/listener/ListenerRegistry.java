@@ -1,7 +1,7 @@
 package app.ads.listener;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Base for the dispatchers. Listeners are kept in a raw list, so each subclass casts entries when
@@ -16,12 +16,13 @@ public abstract class ListenerRegistry {
 	 */
 	protected synchronized List getListeners() {
 		if (this.listeners == null) {
-			this.listeners = new ArrayList();
+			// Safe to change while another thread walks it.
+			this.listeners = new CopyOnWriteArrayList();
 		}
 		return this.listeners;
 	}
 	
-	public void addListener(Object listener) {
+	public synchronized void addListener(Object listener) {
 		if (listener == null) {
 			return;
 		}
