@@ -1,10 +1,6 @@
 package loading.androidmanual.free;
 
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
-import android.widget.Toast;
 
 /**
  * Opens the paid edition's store page.
@@ -20,14 +16,7 @@ class BuyButtonListener implements View.OnClickListener {
 
 	@Override
 	public void onClick( View v ) {
-		Uri uri = Uri.parse("market://details?id=" + PAID_PACKAGE);
-		Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		try {
-			activity.startActivity(intent);
-		} catch (ActivityNotFoundException e) {
-			Toast.makeText(activity, "未安装应用市场！", Toast.LENGTH_SHORT).show();
-		}
+		MarketRateClickListener.openStorePage(activity, PAID_PACKAGE);
 	}
 
 }

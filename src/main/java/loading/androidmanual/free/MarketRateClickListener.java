@@ -1,5 +1,6 @@
 package loading.androidmanual.free;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -15,7 +16,14 @@ class MarketRateClickListener implements View.OnClickListener{
 
 	@Override
 	public void onClick( View v ) {
-		Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());
+		openStorePage(activity, activity.getPackageName());
+	}
+
+	/**
+	 * Opens the store page of the named package; a device with no store app gets a toast instead.
+	 */
+	static void openStorePage( Activity activity, String packageName ) {
+		Uri uri = Uri.parse("market://details?id=" + packageName);
 		Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		try {
