@@ -149,7 +149,7 @@ public class FavorityContentActivity extends Activity {
 		// On the last page the next button gets a different label, and previous is enabled only
 		// past page 0.
 		String text = viewPager.getCurrentItem() == pagerAdapter.getCount() - 1 ? getResources()
-				.getString(2131165285) : getResources().getString(2131165284);
+				.getString(R.string.next) : getResources().getString(R.string.previous);
 		nextButton.setText(text);
 		previousButton.setEnabled(viewPager.getCurrentItem() > 0);
 	}

@@ -3,6 +3,7 @@ package loading.androidmanual.free;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
@@ -189,8 +190,8 @@ public class MainActivity extends Activity {
 
 	// 收起侧边菜单
 	final void closeDrawer() {
-		// 0 is fully transparent, which clears the tint set when opening.
-		drawerBackground.setBackgroundColor(0);
+		// Clears the tint set when opening.
+		drawerBackground.setBackgroundColor(Color.TRANSPARENT);
 		// Scrolls back by the same measured width openDrawer used, so an open followed by a close
 		// returns to offset 0. If the width changes between the two calls, an offset is left
 		// behind.

@@ -307,8 +307,8 @@ public final class R {
 		public static final int android_interview = 0x7f020016;
 		public static final int android_interview_logo = 0x7f020017;
 		/**
-		 * android_manual here is 0x7f020018, while the same name in R$raw is 0x7f060000 and in
-		 * R$id is 0x7f0b006e. Only the type byte tells them apart at run time, so passing this
+		 * android_manual here is 0x7f020018, while the same name in R.raw is 0x7f060000 and in
+		 * R.id is 0x7f0b006e. Only the type byte tells them apart at run time, so passing this
 		 * value where a raw or view ID is expected finds a different resource or none.
 		 */
 		public static final int android_manual = 0x7f020018;
@@ -1363,7 +1363,7 @@ public final class R {
 		public static final int umeng_fb_speech_dialog_style = 0x7f0c000c;
 	}
 	/**
-	 * This has a type byte of its own, 0x0e, so its values never equal R$id ones.
+	 * This has a type byte of its own, 0x0e, so its values never equal R.id ones.
 	 */
 	public static final class update_id {
 		public static final int down_app_name = 0x7f0e0001;

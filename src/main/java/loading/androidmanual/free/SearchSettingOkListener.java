@@ -1,5 +1,6 @@
 package loading.androidmanual.free;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
@@ -15,7 +16,7 @@ class SearchSettingOkListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick( DialogInterface dialog, int which ) {
 		int select = selector.selectedIndex();
-		SharedPreferences prefsReturn = activity.getSharedPreferences("user_search", 0);
+		SharedPreferences prefsReturn = activity.getSharedPreferences("user_search", Context.MODE_PRIVATE);
 		prefsReturn.edit().putInt("user_search_word", activity.searchModeValues[select]).commit();
 		activity.finish();
 	}

@@ -1,5 +1,6 @@
 package loading.androidmanual.free;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
@@ -17,7 +18,7 @@ class TextSizeOkListener implements DialogInterface.OnClickListener {
 		int select = selector.selectedIndex();
 		float textSize = activity.textSizeValues[select];
 		
-		SharedPreferences prefsReturn = activity.getSharedPreferences("user_textsize", 0);
+		SharedPreferences prefsReturn = activity.getSharedPreferences("user_textsize", Context.MODE_PRIVATE);
 		prefsReturn.edit().putFloat("user_textsize_word", textSize).commit();
 		
 		activity.finish();

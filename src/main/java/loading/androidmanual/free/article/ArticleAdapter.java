@@ -103,7 +103,7 @@ public class ArticleAdapter extends BaseExpandableListAdapter {
 
 			if(isSearch){  // 查询情况， 需要拼接sql
 				// 获得查询类型
-				SharedPreferences perfer = this.context.getSharedPreferences("user_search", 0);
+				SharedPreferences perfer = this.context.getSharedPreferences("user_search", Context.MODE_PRIVATE);
 		        // The stored preference overrides the default 0, which means title search. The
 		        // value stays in the field for later calls.
 		        this.searchType = perfer.getInt("user_search_word", this.searchType);
@@ -171,7 +171,7 @@ public class ArticleAdapter extends BaseExpandableListAdapter {
 			
 		} catch (Exception e) {
 			// The error is rethrown after the message, so articles and groups are not replaced.
-			Toast.makeText(context, "数据错误，数据库未能正确安装！", 1).show();
+			Toast.makeText(context, "数据错误，数据库未能正确安装！", Toast.LENGTH_LONG).show();
 			throw new RuntimeException(e);
 		} finally {
 			// The database is closed here, which is why every row is copied into list inside the
