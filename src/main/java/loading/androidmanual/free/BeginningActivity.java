@@ -79,7 +79,7 @@ public class BeginningActivity extends Activity implements OnPageChangeListener 
 		MobclickAgent.updateOnlineConfig(this);
 		SharedPreferences preferences = getPreferences(MODE_PRIVATE);
 		// Get the flag
-		Boolean flag = preferences.getBoolean("ShowFlag", true);
+		boolean flag = preferences.getBoolean("ShowFlag", true);
 
 		if (flag) {
 

@@ -33,7 +33,7 @@ class CDownloadToggleListener implements View.OnClickListener {
 			intent.putExtra("url", cUrl);
 			intent.putExtra("downname", "C语言学习手册");
 			
-			if ( !downloading == true ) {
+			if ( !downloading ) {
 				activity.startService(intent);
 				activity.recommendTextTwo.setBackgroundColor(activity.getResources().getColor(R.color.code_string));
 				activity.recommendTextTwo.setText(R.string.card_recommand_downloading);
@@ -43,7 +43,7 @@ class CDownloadToggleListener implements View.OnClickListener {
 				activity.recommendTextTwo.setText(R.string.card_recommand_path);
 			}
 			
-			downloading = !downloading ? true : false;
+			downloading = !downloading;
 		} else {
 			Toast.makeText(activity, "无网络连接！", Toast.LENGTH_SHORT).show();
 		}

@@ -482,9 +482,6 @@ public class ContentActivity extends Activity {
 		Intent intent = getIntent();
 		Bundle bundle = intent.getExtras();
 		ContentVO contentVO = (ContentVO) bundle.getSerializable("CONTENT");
-		int type = bundle.getInt("TYPE");
-		ManualUtils.getCategoryName(type);
-		
 		SharedPreferences sharedPreferences = super.getSharedPreferences("user_favorite", Context.MODE_PRIVATE);  
 		int showflag = contentVO.getShowflag();
 		String favoriteValue = sharedPreferences.getString(String.valueOf(contentVO.getId()+showflag), notFavoriteValue);

@@ -35,10 +35,10 @@ public class FamousRemarkActivity extends Activity {
 		// keeps its layout default.
 		SharedPreferences sharedPreferences = super.getSharedPreferences(
 				"user_famousremark", Context.MODE_PRIVATE);
-		String menoryString = sharedPreferences.getString(
+		String savedRemark = sharedPreferences.getString(
 				"user_famousremark_word", null);
-		if (menoryString != null && menoryString.length() > 0) {
-			wordInput.setText(menoryString);
+		if (savedRemark != null && savedRemark.length() > 0) {
+			wordInput.setText(savedRemark);
 		}
 		saveButton.setOnClickListener(new SaveRemarkListener(this));
 

@@ -52,9 +52,9 @@ public class FavoriteContentListActivity extends Activity {
 	final ExpandableListAdapter adapter = new FavoriteListAdapter(this);
 
 	/**
-	 * frontPage为true表示模糊查询.
+	 * isSearch为true表示模糊查询.
 	 */
-	final List<ContentVO> queryContents(boolean frontPage, String keyword) {
+	final List<ContentVO> queryContents(boolean isSearch, String keyword) {
 		List<ContentVO> datas = new ArrayList<ContentVO>();
 		Cursor cursor = null, infoCursor = null;
 		SQLiteDatabase db = null;
@@ -70,7 +70,7 @@ public class FavoriteContentListActivity extends Activity {
 				String sql = "select * from (select * from android_basic where importance=7 union select * from android_component where importance=7 union select * from android_userinterface where importance=7 union select * from android_device where importance=7 union select * from android_network where importance=7 union select * from android_datastorage where importance=7 union select * from android_games where importance=7 union select * from android_multimedia where importance=7 union select * from android_source where importance=7 union select * from android_advance where importance=7 union select * from android_interview where importance=7) order by showflag";
 				String[] args = null;
 				// 模糊查询SQL
-				if (frontPage) {
+				if (isSearch) {
 					String sqlWord = "title";
 					String preferName = "user_search";
 					SharedPreferences settings = getApplicationContext().getSharedPreferences(preferName, Context.MODE_PRIVATE);

@@ -198,8 +198,7 @@ public class FavorityContentActivity extends Activity {
 		for (int i = 0; i < lines.length; i++) {
 			if (i + 1 == lines.length) {
 				if (lines[i].startsWith("[color=red]")) {
-					String tmp = lines[i].substring(11);
-					lines[i] = tmp;
+					lines[i] = lines[i].substring(11);
 					contentView.append("        ");
 					SpannableString span = new SpannableString(lines[i]);
 					span.setSpan(new ForegroundColorSpan(Color.RED), 0,
@@ -207,8 +206,7 @@ public class FavorityContentActivity extends Activity {
 							Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 					contentView.append(span);
 				} else if (lines[i].startsWith("[color=blue]")) {
-					String tmp = lines[i].substring(12);
-					lines[i] = tmp;
+					lines[i] = lines[i].substring(12);
 					contentView.append("        ");
 					SpannableString span = new SpannableString(lines[i]);
 					span.setSpan(new ForegroundColorSpan(Color.BLUE), 0,
@@ -221,8 +219,7 @@ public class FavorityContentActivity extends Activity {
 				}
 			} else {
 				if (lines[i].startsWith("[color=red]")) {
-					String tmp = lines[i].substring(11);
-					lines[i] = tmp;
+					lines[i] = lines[i].substring(11);
 					contentView.append("        ");
 					SpannableString span = new SpannableString(lines[i]);
 					span.setSpan(new ForegroundColorSpan(Color.RED), 0,
@@ -231,8 +228,7 @@ public class FavorityContentActivity extends Activity {
 					contentView.append(span);
 					contentView.append("\r\n");
 				} else if (lines[i].startsWith("[color=blue]")) {
-					String tmp = lines[i].substring(12);
-					lines[i] = tmp;
+					lines[i] = lines[i].substring(12);
 					contentView.append("        ");
 					SpannableString span = new SpannableString(lines[i]);
 					span.setSpan(new ForegroundColorSpan(Color.BLUE), 0,
@@ -346,9 +342,8 @@ public class FavorityContentActivity extends Activity {
 	private void renderSegment(String text, boolean isImage) {
 		text = trimLeadingBreaks(text);
 		if (isImage) {
-			String segement = text;
 			// 处理图片
-			String next = renderImageBlock(segement);
+			String next = renderImageBlock(text);
 			if (next.length() > 0) {
 				renderSegment(next, false);
 			}
@@ -370,14 +365,12 @@ public class FavorityContentActivity extends Activity {
 	private void renderMixedSegment(String text, boolean isJava, boolean isImg) {
 		text = trimLeadingBreaks(text);
 		if (isImg) {
-			String segment = text;
 			// Image 的话，内容只有图片
-			String leftover = renderImageBlock(segment);
+			String leftover = renderImageBlock(text);
 			renderBlock(leftover);
 		} else if (isJava) {// Java 代码，内容只有代码
-			String segment = text;
 			// Java 代码的话，这段给代码块，剩下的给后面
-			String leftover = renderCodeBlock(segment);
+			String leftover = renderCodeBlock(text);
 			renderBlock(leftover);
 		} else {
 			int index = -1;
@@ -473,12 +466,12 @@ public class FavorityContentActivity extends Activity {
 	 */
 	private String renderCodeBlock(String segment) {
 		segment = trimLeadingBreaks(segment);
-		int startOfImg = segment.indexOf("[/code]");
+		int blockEnd = segment.indexOf("[/code]");
 		TextView codeView = TextViewFactory
 				.createContentTextView(FavorityContentActivity.this);
-		SyntaxHighlighter.appendHighlighted(codeView, substringTrimmed(segment, startOfImg));
+		SyntaxHighlighter.appendHighlighted(codeView, substringTrimmed(segment, blockEnd));
 		contentContainer.addView(codeView);
-		return segment.substring(startOfImg + "[/code]".length());
+		return segment.substring(blockEnd + "[/code]".length());
 	}
 
 	/**
@@ -486,22 +479,22 @@ public class FavorityContentActivity extends Activity {
 	 * button is still added, with no image.
 	 */
 	private String renderImageBlock(String segment) {
-		int startOfImg = segment.indexOf("[/code]");
+		int blockEnd = segment.indexOf("[/code]");
 		ImageButton image = TextViewFactory
 				.createImageButton(FavorityContentActivity.this);
-		String path = substringTrimmed(segment, startOfImg);
+		String path = substringTrimmed(segment, blockEnd);
 		try {
 			InputStream is = getAssets().open(path);
 			Drawable d = Drawable.createFromStream(is, null);
 			is.close();
 			loadedDrawables.add(d);
 			image.setImageDrawable(d);
-			image.setOnClickListener(new ImageClickListener2(this, path));
+			image.setOnClickListener(new FavoriteImageClickListener(this, path));
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
 		contentContainer.addView(image);
-		return segment.substring(startOfImg + "[/code]".length());
+		return segment.substring(blockEnd + "[/code]".length());
 	}
 
 	private String trimLeadingBreaks(String segment) {
@@ -557,18 +550,18 @@ public class FavorityContentActivity extends Activity {
 
 			// Re-renders the entry at the saved positions into the first page, then scrolls back
 			// to the top.
-			ContentVO vv = (ContentVO) listAdapter.getChild(groupPosition,
+			ContentVO child = (ContentVO) listAdapter.getChild(groupPosition,
 					childPosition);
-			titleView.setText(vv.getTitle());
-			String content2 = vv.getContent();
-			String[] tips2 = content2.split("--split--");
+			titleView.setText(child.getTitle());
+			String childContent = child.getContent();
+			String[] tips = childContent.split("--split--");
 			StringBuffer content = new StringBuffer();
-			if (tips2.length > 1) {
-				for (String t : tips2) {
+			if (tips.length > 1) {
+				for (String t : tips) {
 					content.append(t.trim() + "\r\n");
 				}
 			} else {
-				content.append(tips2[0]);
+				content.append(tips[0]);
 			}
 			renderContent(content.toString().trim());
 			scrollView = (ScrollView) pageView.findViewById(R.id.scrollView);
@@ -604,7 +597,7 @@ public class FavorityContentActivity extends Activity {
 			ContentVO vo = (ContentVO) bundle.getSerializable("CONTENT");
 			// getInt returns 0 when "TYPE" is missing, while onCreate reads the same extra as an
 			// Integer.
-			Integer type = Integer.valueOf(bundle.getInt("TYPE"));
+			int type = bundle.getInt("TYPE");
 			String section = ManualUtils.getCategoryName(type);
 			SharedPreferences preferences = getSharedPreferences(
 					"user_favorite", Context.MODE_PRIVATE);
@@ -636,7 +629,7 @@ public class FavorityContentActivity extends Activity {
 		// get content
 		ContentVO vo = (ContentVO) bundle.getSerializable("CONTENT");
 		// get section
-		Integer type = Integer.valueOf(bundle.getInt("TYPE"));
+		int type = bundle.getInt("TYPE");
 		String section = ManualUtils.getCategoryName(type);
 		SharedPreferences preferences = getSharedPreferences("user_favorite",
 				Context.MODE_PRIVATE);

@@ -41,9 +41,9 @@ class FeedbackEmailListener implements android.content.DialogInterface.OnClickLi
 			activity.email = email;
 			SharedPreferences settings = activity.getSharedPreferences(
 					AwardActivity.userDateKey, Context.MODE_PRIVATE);
-			long calendar = settings.getLong(
+			long lastSubmitTime = settings.getLong(
 					AwardActivity.userDateWordKey, 0);
-			int compareToToday = compareToToday(new Date(calendar));
+			int compareToToday = compareToToday(new Date(lastSubmitTime));
 			if(compareToToday >= 0){//上次提交早于今天才允许再次提交
 				SharedPreferences.Editor editor = settings.edit();
 				editor.putLong(AwardActivity.userDateWordKey,

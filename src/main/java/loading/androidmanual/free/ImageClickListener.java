@@ -15,8 +15,7 @@ class ImageClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		Intent intent = null;
-		intent = new Intent(activity, ShowImageActivity.class);
+		Intent intent = new Intent(activity, ShowImageActivity.class);
 		intent.putExtra("imgpath", imagePath);
 		activity.startActivity(intent);
 	}

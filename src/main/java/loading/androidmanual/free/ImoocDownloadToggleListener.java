@@ -34,7 +34,7 @@ class ImoocDownloadToggleListener implements View.OnClickListener {
 			intent.putExtra("url", imoocUrl);
 			intent.putExtra("downname", "慕课网");
 			
-			if ( !downloading == true ) {
+			if ( !downloading ) {
 			activity.startService(intent);
 				activity.recommendTextThree.setBackgroundColor(activity.getResources().getColor(R.color.code_string));
 				activity.recommendTextThree.setText(R.string.card_recommand_downloading);
@@ -44,7 +44,7 @@ class ImoocDownloadToggleListener implements View.OnClickListener {
 				activity.recommendTextThree.setText(R.string.card_recommand_path);
 			}
 			
-			downloading = !downloading ? true : false;
+			downloading = !downloading;
 		} else {
 			Toast.makeText(activity, "无网络连接！", Toast.LENGTH_SHORT).show();
 		}

@@ -25,8 +25,7 @@ class InstallInfoUploadTask extends AsyncTask<Void, Void, String> {
 	}
 	@Override
 	protected String doInBackground(Void... params) {
-		String result = buildInstallInfo(params);
-		return result;
+		return buildInstallInfo(params);
 	}
 
 	@Override
@@ -52,8 +51,7 @@ class InstallInfoUploadTask extends AsyncTask<Void, Void, String> {
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 		}
-		String resultStr = HttpPoster.post("http://manual-backend.example/servlet/UserInstallIMoocServlet", param);
-		return resultStr;
+		return HttpPoster.post("http://manual-backend.example/servlet/UserInstallIMoocServlet", param);
 	}
 	
 	protected void handleInstallResult(String response){

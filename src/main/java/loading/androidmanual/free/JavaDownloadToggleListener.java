@@ -34,7 +34,7 @@ class JavaDownloadToggleListener implements View.OnClickListener {
 			intent.putExtra("url", javaUrl);
 			intent.putExtra("downname", "Java学习手册");
 			
-			if ( !downloading == true ) {
+			if ( !downloading ) {
 				activity.startService(intent);
 				activity.recommendTextOne.setBackgroundColor(activity.getResources().getColor(R.color.code_string));
 				activity.recommendTextOne.setText(R.string.card_recommand_downloading);
@@ -44,7 +44,7 @@ class JavaDownloadToggleListener implements View.OnClickListener {
 				activity.recommendTextOne.setText(R.string.card_recommand_path);
 			}
 			
-			downloading = !downloading ? true : false;
+			downloading = !downloading;
 		} else {
 			Toast.makeText(activity, "无网络连接！", Toast.LENGTH_SHORT).show();
 		}

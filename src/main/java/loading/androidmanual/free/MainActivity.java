@@ -11,7 +11,6 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.View;
 import android.view.animation.Animation;
-import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -70,8 +69,8 @@ public class MainActivity extends Activity {
 	 * must be laid out before either runs.
 	 */
 	private LinearLayout drawerContent;
-	private TextView creditText, accountText, feedbackText, aboutText,
-			updateText, exitText;
+	private TextView updateText, shareText, feedbackText, aboutText,
+			helpText, officialText;
 	// *******************************************************************
 	private LinearLayout drawerBackground;
 	private MainScrollLayout scrollLayout;
@@ -82,12 +81,10 @@ public class MainActivity extends Activity {
 	private ExitPrompt exitHelper = new ExitPrompt();
 	// 滑动页面pager list
 	List<View> pageViews = new ArrayList<View>();
-	// 滑动页面x轴偏移量
-	int indicatorOffset = 0;
 	// 当前滑动到的页面编号
 	int currentPageIndex = 0;
 	// 为true时菜单处于收起状态
-	boolean drawerOpen = true;
+	boolean drawerClosed = true;
 	// 边界部分滑动layout点击事件接口
 	MainTouchListener touchListener = new MainTouchListener(this);
 	// *******************************************************************
@@ -157,18 +154,18 @@ public class MainActivity extends Activity {
 	// ***********************************
 	// 侧边菜单条目点击事件响应
 	private void bindMenuClickListeners() {
-		// 积分墙
-		creditText.setOnClickListener(new UpdateClickListener(this));
+		// 检查更新
+		updateText.setOnClickListener(new UpdateClickListener(this));
 		// 分享
-		accountText.setOnClickListener(new ShareClickListener(this));
+		shareText.setOnClickListener(new ShareClickListener(this));
 		// 关于
 		aboutText.setOnClickListener(new AboutClickListener(this));
 		// 帮助
-		updateText.setOnClickListener(new HelpClickListener(this));
+		helpText.setOnClickListener(new HelpClickListener(this));
 		// 反馈
 		feedbackText.setOnClickListener(new FeedbackClickListener(this));
 		// 官方
-		exitText.setOnClickListener(new OfficialClickListener(this));
+		officialText.setOnClickListener(new OfficialClickListener(this));
 	}
 
 	// ******************************************************************************************
@@ -184,8 +181,7 @@ public class MainActivity extends Activity {
 		// While the drawer is out, first-page items stop taking clicks so a tap on the page under
 		// it opens no topic.
 		setMenuItemsClickable(false);
-		// False means the drawer is showing; see the field comment, where true means collapsed.
-		drawerOpen = false;
+		drawerClosed = false;
 	}
 
 	// 收起侧边菜单
@@ -201,7 +197,7 @@ public class MainActivity extends Activity {
 				.setImageResource(R.drawable.toggle_closed);
 		// 设置底层层的点击可用性
 		setMenuItemsClickable(true);
-		drawerOpen = true;
+		drawerClosed = true;
 	}
 
 	/**
@@ -333,13 +329,13 @@ public class MainActivity extends Activity {
 		skinImage.setOnClickListener(new DocEditClickListener(MainActivity.this));
 		recommendImage = (ImageView) findViewById(R.id.recommend);
 
-		SharedPreferences recommendperPreferences = getSharedPreferences(
+		SharedPreferences recommendPreferences = getSharedPreferences(
 				softwareRecommendKey, Context.MODE_PRIVATE);
 		// The "new" badge appears only while the flag is unset. The flag is committed right away,
 		// so every later launch keeps the layout's default image.
-		if (!recommendperPreferences.getBoolean(softwareRecommendWordKey, false)) {
+		if (!recommendPreferences.getBoolean(softwareRecommendWordKey, false)) {
 			recommendImage.setImageResource(R.drawable.recommend_new);
-			SharedPreferences.Editor editor = recommendperPreferences.edit();
+			SharedPreferences.Editor editor = recommendPreferences.edit();
 			editor.putBoolean(softwareRecommendWordKey, true);
 			editor.commit();
 		}
@@ -351,14 +347,14 @@ public class MainActivity extends Activity {
 
 		// **********************************************************************************
 		// 找侧边菜单条目的引用
-		creditText = (TextView) findViewById(R.id.menu_gift);
+		updateText = (TextView) findViewById(R.id.menu_gift);
 		// All six menu views must be found before bindMenuClickListeners runs, since it calls
 		// setOnClickListener on each.
-		accountText = (TextView) findViewById(R.id.menu_share);
+		shareText = (TextView) findViewById(R.id.menu_share);
 		aboutText = (TextView) findViewById(R.id.menu_about);
-		updateText = (TextView) findViewById(R.id.menu_help);
+		helpText = (TextView) findViewById(R.id.menu_help);
 		feedbackText = (TextView) findViewById(R.id.menu_feedback);
-		exitText = (TextView) findViewById(R.id.menu_official);
+		officialText = (TextView) findViewById(R.id.menu_official);
 		// **********************************************************************************
 		// 侧边菜单条目的点击事件监听
 		bindMenuClickListeners();
@@ -425,7 +421,7 @@ public class MainActivity extends Activity {
 		super.onCreateOptionsMenu(menu);
 		// The menu key acts as the drawer toggle. Each call flips the drawer, and returning false
 		// keeps any options menu from showing.
-		if (drawerOpen) {
+		if (drawerClosed) {
 			openDrawer();
 		} else {
 			closeDrawer();
@@ -449,7 +445,7 @@ public class MainActivity extends Activity {
 		// Back first closes an open drawer. Only with the drawer collapsed does it go to the
 		// double-press exit. Back is always consumed; other keys go to the default handling.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			if (!drawerOpen) {
+			if (!drawerClosed) {
 				closeDrawer();
 				result = true;
 			} else {
@@ -504,24 +500,21 @@ public class MainActivity extends Activity {
 				// Animates only on a real switch from the other page; selecting the current index
 				// again does nothing.
 				if (mainActivity.currentPageIndex == 1) {
-					TranslateAnimation anim = new TranslateAnimation(0, 0, 0, 0);
-					Animation anim2 = FadeAnimations.createScaleAnimation(1.0f,
+					Animation fadeOut = FadeAnimations.createScaleAnimation(1.0f,
 							0.0F, 1.0f, 1.0f, 300);
 					// The listener gets this object so it can reach mainActivity when the animation
 					// ends.
-					anim2.setAnimationListener(new FirstPageAnimListener(this));
-					mainActivity.pageIndicatorImage.startAnimation(anim2);
+					fadeOut.setAnimationListener(new FirstPageAnimListener(this));
+					mainActivity.pageIndicatorImage.startAnimation(fadeOut);
 				}
 				break;
 			case 1:
 				if (mainActivity.currentPageIndex == 0) {
-					TranslateAnimation anim = new TranslateAnimation(
-							mainActivity.indicatorOffset, 0, 0, 0);
-					Animation anim2 = FadeAnimations.createScaleAnimation(1.0f,
+					Animation fadeOut = FadeAnimations.createScaleAnimation(1.0f,
 							0.0F, 1.0f, 1.0f, 300);
-					anim2
+					fadeOut
 							.setAnimationListener(new SecondPageAnimListener(this));
-					mainActivity.pageIndicatorImage.startAnimation(anim2);
+					mainActivity.pageIndicatorImage.startAnimation(fadeOut);
 				}
 				break;
 			default:

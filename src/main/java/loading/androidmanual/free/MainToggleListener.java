@@ -11,7 +11,7 @@ class MainToggleListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick( View v ) {
-		if ( activity.drawerOpen ) {
+		if ( activity.drawerClosed ) {
 			activity.openDrawer();
 		} else {
 			activity.closeDrawer();

@@ -12,7 +12,7 @@ class MainTouchListener implements View.OnTouchListener {
 
 	@Override
 	public boolean onTouch( View v, MotionEvent event ) {
-		if ( !activity.drawerOpen ) {
+		if ( !activity.drawerClosed ) {
 			activity.closeDrawer();
 		}
 		return false;

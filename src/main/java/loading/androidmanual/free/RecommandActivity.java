@@ -35,13 +35,13 @@ public class RecommandActivity extends Activity {
 		recommendTextTwo
 				.setOnClickListener(new CDownloadToggleListener(this));
 		// 从服务器中根据指定的key获取相应的字符串，如果找不到则默认为null
-		String commonGameValue = MobclickAgent.getConfigParams(this,
+		String imoocShowValue = MobclickAgent.getConfigParams(this,
 				"imooc_show_key");
 		recommendTextThree = (TextView) findViewById(R.id.recommend_three);
 		optionalLayout = (LinearLayout) findViewById(R.id.optional_layout);
 		// The third entry is shown only when the parameter is exactly "Y". Null, missing or any
 		// other value hides it and leaves it with no click listener.
-		if (commonGameValue != null && "Y".equals(commonGameValue)) {
+		if (imoocShowValue != null && "Y".equals(imoocShowValue)) {
 			optionalLayout.setVisibility(View.VISIBLE);
 			recommendTextThree
 					.setOnClickListener(new ImoocDownloadToggleListener(this));

@@ -12,18 +12,18 @@ public class SearchSettingActivity extends Activity {
 	/**
 	 * Used as a list index: 1 selects the second entry of searchModeNames.
 	 */
-	private final int searchModeCount = 1;
+	private final int contentSearchMode = 1;
 	private String[] searchModeNames = new String[] { "按标题搜索", "按内容搜索" };
 	int[] searchModeValues = new int[] { 0, 1 };
 
 	private int loadSearchMode() {
 		SharedPreferences userPreferences = getSharedPreferences("user_search",
 				Context.MODE_PRIVATE);
-		float modeValue = userPreferences.getInt("user_search_word", 0);
+		int modeValue = userPreferences.getInt("user_search_word", 0);
 		// A stored value of 1 preselects index 1. Any other value, including a missing one
 		// (default 0), preselects index 0.
-		if (modeValue != 0 && modeValue == 1) {
-			return searchModeCount;
+		if (modeValue == 1) {
+			return contentSearchMode;
 		}
 		return 0;
 	}

@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 
 public class TextSizeActivity extends Activity {
-	private final int textSizeModeCount = 1;
+	private final int mediumTextSizeMode = 1;
 	private String[] textSizeNames = new String[] { "大号字", "中号字", "小号字" };
 	float[] textSizeValues = new float[] { 21, 18, 15 };
 
@@ -18,13 +18,13 @@ public class TextSizeActivity extends Activity {
 		// A missing value defaults to 18, which maps to the middle row.
 		float modeValue = userPreferences.getFloat("user_textsize_word", 18f);
 		// Compared exactly: only 21 selects row 0 and only 15 selects row 2. Anything else,
-		// including 18, selects row 1 (textSizeModeCount).
+		// including 18, selects row 1 (mediumTextSizeMode).
 		if (modeValue == 21f) {
 			return 0;
 		} else if (modeValue == 15f) {
 			return 2;
 		} else {
-			return textSizeModeCount;
+			return mediumTextSizeMode;
 		}
 	}
 

@@ -8,23 +8,23 @@ import com.umeng.update.UpdateResponse;
 
 class UpdateResponseListener implements UmengUpdateListener {
 
-	UpdateClickListener ucl;
-	UpdateResponseListener( UpdateClickListener ucl ) {
-		this.ucl = ucl;
+	UpdateClickListener clickListener;
+	UpdateResponseListener( UpdateClickListener clickListener ) {
+		this.clickListener = clickListener;
 	}
 
 	@Override
 	public void onUpdateReturned( int updateStatus, UpdateResponse updateInfo ) {
 		switch ( updateStatus ) {
 			case 0: // 有更新
-				UmengUpdateAgent.showUpdateDialog(ucl.activity, updateInfo);
+				UmengUpdateAgent.showUpdateDialog(clickListener.activity, updateInfo);
 				break;
 				case 1: // 无更新
-					Toast.makeText(ucl.activity, ucl.activity.getResources().getString(R.string.toast_update_none),
+					Toast.makeText(clickListener.activity, clickListener.activity.getResources().getString(R.string.toast_update_none),
 								Toast.LENGTH_SHORT).show();
 					break;
 				case 3: // 超时
-					Toast.makeText(ucl.activity, ucl.activity.getResources().getString(R.string.toast_update_overtime),
+					Toast.makeText(clickListener.activity, clickListener.activity.getResources().getString(R.string.toast_update_overtime),
 								Toast.LENGTH_SHORT).show();
 					break;
 			}

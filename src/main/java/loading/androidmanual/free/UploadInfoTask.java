@@ -16,7 +16,7 @@ import loading.androidmanual.free.util.HttpPoster;
 import loading.androidmanual.free.util.PrefsHelper;
 import loading.androidmanual.free.util.ResponseCheck;
 
-class UploadInfoTask extends AsyncTask {
+class UploadInfoTask extends AsyncTask<Void, Void, String> {
 	
 	MainActivity activity;
 	UploadInfoTask( MainActivity activity ) {
@@ -55,13 +55,13 @@ class UploadInfoTask extends AsyncTask {
 	}
 
 	@Override
-	protected Object doInBackground( Object... params ) {
+	protected String doInBackground( Void... params ) {
 		return postInstallInfo();
 	}
 
 	@Override
-	protected void onPostExecute( Object result ) {
-		handleUploadResult((String) result);
+	protected void onPostExecute( String result ) {
+		handleUploadResult(result);
 	}
 	
 }

@@ -25,8 +25,7 @@ class UserInfoUploadTask extends AsyncTask<Void, Void, String> {
 
 	@Override
 	protected String doInBackground(Void... params) {
-		String response = this.buildUserInfo(params);
-		return response;
+		return this.buildUserInfo(params);
 	}
 
 	@Override
@@ -60,8 +59,7 @@ class UserInfoUploadTask extends AsyncTask<Void, Void, String> {
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 		}
-		String resultStr = HttpPoster.post("http://manual-backend.example/servlet/UserApplyInfoServlet", param);
-		return resultStr;
+		return HttpPoster.post("http://manual-backend.example/servlet/UserApplyInfoServlet", param);
 	}
 
 	protected void handleUploadResult(String response) {

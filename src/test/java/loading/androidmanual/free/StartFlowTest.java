@@ -190,11 +190,11 @@ public class StartFlowTest {
 		View basic = main.pageViews.get(0).findViewById(R.id.item_multimedia_layout);
 		View source = main.pageViews.get(1).findViewById(R.id.item_source_layout);
 		main.openDrawer();
-		assertFalse(main.drawerOpen);
+		assertFalse(main.drawerClosed);
 		assertFalse(basic.isClickable());
 		assertTrue(source.isClickable());
 		main.closeDrawer();
-		assertTrue(main.drawerOpen);
+		assertTrue(main.drawerClosed);
 		assertTrue(basic.isClickable());
 	}
 

@@ -53,13 +53,13 @@ public class ArticleAdapter extends BaseExpandableListAdapter {
 	 * second group with the same name. Showflags 2,2,3,2 give three groups of sizes 2, 1 and 1.
 	 */
 	private void buildGroups(List<ContentVO> contentVOs){
-		int groupNameBuf = 0;
+		int lastShowflag = 0;
 		List<String> aGroupNames = new ArrayList<String>();
 		List<List<ContentVO>> childItemsBuf = new ArrayList<List<ContentVO>>();
 		List<ContentVO> childItems = null;
 		for(ContentVO vo : contentVOs){
-			if(groupNameBuf != vo.getShowflag()){
-				groupNameBuf = vo.getShowflag();
+			if(lastShowflag != vo.getShowflag()){
+				lastShowflag = vo.getShowflag();
 				// The name is null when java_info has no row for this showflag.
 				aGroupNames.add(groupNameMap.get(vo.getShowflag()));
 				childItems = new ArrayList<ContentVO>();
@@ -103,10 +103,10 @@ public class ArticleAdapter extends BaseExpandableListAdapter {
 
 			if(isSearch){  // 查询情况， 需要拼接sql
 				// 获得查询类型
-				SharedPreferences perfer = this.context.getSharedPreferences("user_search", Context.MODE_PRIVATE);
+				SharedPreferences prefs = this.context.getSharedPreferences("user_search", Context.MODE_PRIVATE);
 		        // The stored preference overrides the default 0, which means title search. The
 		        // value stays in the field for later calls.
-		        this.searchType = perfer.getInt("user_search_word", this.searchType);
+		        this.searchType = prefs.getInt("user_search_word", this.searchType);
 		        
 		        if(this.searchType == 1){
 		        	sql += " where version=1 and importance <> 9 and content like ? order by id";

@@ -266,9 +266,9 @@ public class ArticleContentActivity extends Activity {
                             textView);
                 }
                 // These are the tag lengths: 10 for "[code=img]" and 11 for "[code=java]".
-                final int type = imgIsFirst ? 10 : 11;
+                final int tagLength = imgIsFirst ? 10 : 11;
                 final String nextContent = content.substring(first
-                        + type);
+                        + tagLength);
                 if (nextContent.length() > 0) {
                     if (imgIsFirst) {
                         this.renderMixed(nextContent, false, true);
@@ -441,8 +441,8 @@ public class ArticleContentActivity extends Activity {
         this.viewPager.setAdapter(this.pagerAdapter);
         this.viewPager.setOnPageChangeListener(new ContentPageListener(this));
 
-        final String section_ = ManualUtils.getCategoryName(type);
-        this.adapter = new ArticleAdapter(this, section_, false, null);
+        final String categoryName = ManualUtils.getCategoryName(type);
+        this.adapter = new ArticleAdapter(this, categoryName, false, null);
         // getInt returns 0 when the extra is missing.
         this.groupPosition = bundle.getInt("group_position");
         this.childPosition = bundle.getInt("child_position");
@@ -483,8 +483,8 @@ public class ArticleContentActivity extends Activity {
             break;
         }
         case 1: {
-            final DatabaseHelper SQLite = DatabaseHelper.create(this);
-            final SQLiteDatabase db = SQLite.openDatabase();
+            final DatabaseHelper helper = DatabaseHelper.create(this);
+            final SQLiteDatabase db = helper.openDatabase();
             if (db == null) {
                 break;
             }

@@ -29,13 +29,11 @@ public class DocEditActivity extends Activity implements View.OnClickListener {
 
 	private boolean hasTitle(final ContentVO content) {
 		// A null title and an empty title both count as missing.
-		return content.getTitle() == null || content.getTitle().length() == 0 ? false
-				: true;
+		return !(content.getTitle() == null || content.getTitle().length() == 0);
 	}
 
 	private boolean hasContent(final ContentVO content) {
-		return content.getContent() == null || content.getContent().length() == 0 ? false
-				: true;
+		return !(content.getContent() == null || content.getContent().length() == 0);
 	}
 
 	// 捕捉回退事件，代替系统返回键
@@ -89,8 +87,8 @@ public class DocEditActivity extends Activity implements View.OnClickListener {
 				return;
 			}
 
-			final DatabaseHelper SQLite = DatabaseHelper.create(this);
-			final SQLiteDatabase db = SQLite.openDatabase();
+			final DatabaseHelper helper = DatabaseHelper.create(this);
+			final SQLiteDatabase db = helper.openDatabase();
 			// The helper has already said why the card can't be used; the text stays on screen.
 			if (db == null) {
 				return;

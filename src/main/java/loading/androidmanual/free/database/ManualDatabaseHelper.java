@@ -71,11 +71,11 @@ public class ManualDatabaseHelper {
 			InputStream in = null;
 			FileOutputStream out = null;
 			try {
-				File manualFloder = new File(manualDir);
+				File manualFolder = new File(manualDir);
 				// mkdir creates only the last directory level, so the parent path must already
 				// exist.
-				if (!manualFloder.exists()) {
-					manualFloder.mkdir();
+				if (!manualFolder.exists()) {
+					manualFolder.mkdir();
 				}
 				in = context.getResources().openRawResource(R.raw.android_manual);
 				out = new FileOutputStream(dbPath);
@@ -139,6 +139,6 @@ public class ManualDatabaseHelper {
 			checkDB.close();
 		}
 		// True only when the read-only open succeeded.
-		return checkDB == null ? false : true;
+		return checkDB != null;
 	}
 }

@@ -112,50 +112,50 @@ public class ManualUtils {
 	 * 根据id获取categoryIconRes
 	 */
 	public static int getCategoryIconRes(Integer category_id) {
-		int IconRes=R.drawable.icon_helloandroid;
+		int iconRes=R.drawable.icon_helloandroid;
 		// Switching on the Integer unboxes it, so a null id throws NullPointerException, unlike
 		// getCategoryName. Unlisted ids keep icon_helloandroid, matching the "android_basic"
 		// fallback there.
 		switch (category_id) {
 		case 1:
-			IconRes = R.drawable.icon_helloandroid;
+			iconRes = R.drawable.icon_helloandroid;
 			break;
 		case 2:
-			IconRes = R.drawable.icon_component;
+			iconRes = R.drawable.icon_component;
 			break;
 		case 3:
-			IconRes = R.drawable.icon_ui;
+			iconRes = R.drawable.icon_ui;
 			break;
 		case 4:
-			IconRes = R.drawable.icon_device;
+			iconRes = R.drawable.icon_device;
 			break;
 		case 5:
-			IconRes = R.drawable.icon_data;
+			iconRes = R.drawable.icon_data;
 			break;
 		case 6:
-			IconRes = R.drawable.icon_network;
+			iconRes = R.drawable.icon_network;
 			break;
 		case 7:
-			IconRes = R.drawable.icon_game;
+			iconRes = R.drawable.icon_game;
 			break;
 		case 8:
-			IconRes = R.drawable.icon_multimedia;
+			iconRes = R.drawable.icon_multimedia;
 			break;
 		case 9:
-			IconRes = R.drawable.icon_source;
+			iconRes = R.drawable.icon_source;
 			break;
 		case 10:
-			IconRes = R.drawable.icon_advance;
+			iconRes = R.drawable.icon_advance;
 			break;
 		case 12:
-			IconRes = R.drawable.icon_interview;
+			iconRes = R.drawable.icon_interview;
 			break;
 		case 15:
-			IconRes = R.drawable.icon_myarticle;
+			iconRes = R.drawable.icon_myarticle;
 			break;
 		default:
 			break;
 		}
-		return IconRes;
+		return iconRes;
 	}
 }

@@ -72,9 +72,9 @@ public class BeginningScrollLayout extends ViewGroup {
 		whichPage = Math.max(0, Math.min(whichPage, getChildCount() - 1));
 		if (getScrollX() != (whichPage * getWidth())) {
 			// The animation lasts twice the distance in milliseconds, so 300 px takes 600 ms.
-			int delatX = whichPage * getWidth() - getScrollX();
+			int deltaX = whichPage * getWidth() - getScrollX();
 			// 得到变量scrollX和scrollY的当前值，以及将要移动至的新值，给处理量赋值
-			scroller.startScroll(getScrollX(), 0, delatX, 0, Math.abs(delatX) * 2);
+			scroller.startScroll(getScrollX(), 0, deltaX, 0, Math.abs(deltaX) * 2);
 			currentPage = whichPage;
 
 			invalidate();

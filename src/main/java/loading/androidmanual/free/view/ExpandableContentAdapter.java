@@ -45,10 +45,10 @@ public class ExpandableContentAdapter extends BaseExpandableListAdapter {
      * Loads data right away. A failure outside the retry path throws a RuntimeException from the
      * constructor.
      */
-    public  ExpandableContentAdapter(Context context ,String table_name,boolean isSearch,String searhWord){
+    public  ExpandableContentAdapter(Context context ,String table_name,boolean isSearch,String searchWord){
 		this.context = context;
 		
-		loadContents(table_name, isSearch, searhWord);
+		loadContents(table_name, isSearch, searchWord);
     }
 	
 	/**

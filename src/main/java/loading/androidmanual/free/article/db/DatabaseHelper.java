@@ -161,7 +161,7 @@ public class DatabaseHelper{
 
 		  if (database != null)
 			  database.close();
-		  result = database != null ? true : false;
+		  result = database != null;
 		  return result;
 	}
 

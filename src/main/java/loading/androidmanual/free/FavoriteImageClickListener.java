@@ -10,13 +10,13 @@ import android.view.View;
  * 
  * 
  */
-class ImageClickListener2 implements View.OnClickListener {
+class FavoriteImageClickListener implements View.OnClickListener {
 
 	final FavorityContentActivity	activity;
 
 	private final String			imagePath;
 
-	ImageClickListener2( final FavorityContentActivity activity,
+	FavoriteImageClickListener( final FavorityContentActivity activity,
 			final String imagePath ) {
 		super();
 		this.activity = activity;
