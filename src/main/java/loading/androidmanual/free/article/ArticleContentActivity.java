@@ -413,8 +413,6 @@ public class ArticleContentActivity extends Activity {
         actionBar.setIcon(ManualUtils.getCategoryIconRes(type));
         actionBar.setTitle(section);
 
-        String newContent = "";
-
         // Each part is trimmed and followed by "\r\n". For example, "a --split-- b" becomes
         // "a\r\nb\r\n", and the trim below turns that into "a\r\nb". A single part is kept
         // unchanged.
@@ -430,11 +428,10 @@ public class ArticleContentActivity extends Activity {
         } else {
             sb.append(conArray[0]);
         }
-        newContent = sb.toString();
         // The page is inflated with no parent; it only joins the view tree when the pager adapter
         // adds it.
         this.pageView = this.inflater.inflate(R.layout.add_content_page, null);
-        this.renderContent(newContent.trim());
+        this.renderContent(sb.toString().trim());
         this.pages.add(this.pageView);
         this.viewPager = (ViewPager) this.findViewById(R.id.article_pages);
         this.pagerAdapter = new ContentPagerAdapter(this);
@@ -514,7 +511,6 @@ public class ArticleContentActivity extends Activity {
         // extra.
         this.groupPosition = savedInstanceState.getInt("group_position");
         this.childPosition = savedInstanceState.getInt("child_position");
-        String newContent = null;
         final ContentVO contentVO = (ContentVO) this.adapter.getChild(
                 this.groupPosition,
                 this.childPosition);
@@ -531,8 +527,7 @@ public class ArticleContentActivity extends Activity {
         } else {
             sb.append(conArray[0]);
         }
-        newContent = sb.toString();
-        this.renderContent(newContent.trim());
+        this.renderContent(sb.toString().trim());
 
         // 滚动到最顶部
         this.scrollView = (ScrollView) this.pageView
